@@ -1,0 +1,9 @@
+package com.telrinia.mediabuying.appnexus;
+
+	/**
+	 * Package-private; only these two values exist.
+	 */
+	enum BranchMode {
+		BRANCH,
+		TIP
+	}

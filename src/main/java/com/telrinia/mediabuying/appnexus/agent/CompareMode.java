@@ -1,0 +1,7 @@
+package com.telrinia.mediabuying.appnexus.agent;
+
+enum CompareMode {
+	Same,
+	Min,
+	Max
+}

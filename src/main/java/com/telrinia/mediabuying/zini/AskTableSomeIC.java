@@ -1,0 +1,14 @@
+package com.telrinia.mediabuying.zini;
+
+/**
+ * AskTableSome - not yet implemented.
+ */
+class AskTableSomeIC extends InterpretableConstant {
+	/**
+	 * Every call throws through barf with "NYI"; nothing is evaluated.
+	 */
+	@Override
+	public Sexpression interpretCall(Sexpression form, Environment environment) {
+		throw Utils.barf("NYI", this, form, environment);
+	}
+}

@@ -1,0 +1,50 @@
+package com.telrinia.mediabuying.zini;
+
+import java.util.Set;
+
+/**
+ * Clause whose head is a BasicValConstant. It calls the head on the current row and matches the
+ * result against the clause's last element.
+ */
+class BasicValClause extends Clause {
+	
+	BasicValClause (CompiledQuery parent, IndexicalVariable[] conjunctVars,
+			Sexpression sexp, Sexpression vl) {
+		super(parent, conjunctVars, sexp, vl);
+	}
+
+	@Override
+	void execute(ClauseList cl, CompiledQueryRow row,
+			Set<Sexpression> answers, Sexpression pattern, int maxResults,
+			QueryContext qctx) {
+		this.init(row);
+		Sexpression r = this.sexpression.car();
+		if (r instanceof BasicValConstant) {
+			BasicValConstant rr = (BasicValConstant) r;
+			// This is the dispatch into the point of the Zini to Java world crossing.
+			Sexpression res0 = rr.funcall(this.sexpression,row);
+			// The last element is the output slot. Plugging it from the row replaces an already
+			// bound variable with its value.
+			Sexpression val = CompiledQuery.plugFromRow(this.sexpression.lastElement(), row);
+			if ((res0 != Null.nil) || (res0 != null)) {
+				// Still a variable means it is unbound, so it is bound to the result before the
+				// remaining clauses run.
+				if (val instanceof IndexicalVariable) {
+					CompiledQuery.bind(row,(IndexicalVariable)val,res0);
+					CompiledQuery.findexit(cl, row, answers, pattern, maxResults, qctx);
+				} else if (val.equals(res0)){
+					CompiledQuery.findexit(cl, row, answers, pattern,
+							maxResults, qctx);
+				} else {
+					// Do nothing
+					// This is the case when a prior binding does not match the
+					// constant.
+				}
+			}
+		} else {
+			// A head of the wrong type is an error, not a failed match.
+			throw Utils.barf("" + r + " is not a BasicValConstant", this, r, cl, row);
+		}
+	}
+
+}

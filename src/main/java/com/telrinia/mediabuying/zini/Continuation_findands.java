@@ -1,0 +1,30 @@
+package com.telrinia.mediabuying.zini;
+
+public class Continuation_findands extends ModelEliminationContinuation {
+    Sexpression pl;
+    BindingList al;
+    int depth;
+    ProofStack stack;
+    Continuation done;
+    BindingList alist;
+    QueryContext qctx;
+
+    public Continuation_findands (ModelEliminationTheoremProver prover, Sexpression pl, BindingList al, int depth, ProofStack stack, Continuation done, BindingList alist, QueryContext qctx) {
+        super (prover);
+    	this.pl = pl;
+        this.al = al;
+        this.depth = depth;
+        this.al = al;
+        this.stack = stack;
+        this.done = done;
+        this.alist = alist;
+        this.qctx = qctx;
+    }
+
+    public Continuation apply (Object ans) {
+        // The answer must be a Continuation; it becomes the first argument when findands resumes
+        // with the saved state.
+        return prover().findands((Continuation)ans, pl, al, depth, stack, done, alist, qctx);
+    }
+
+}

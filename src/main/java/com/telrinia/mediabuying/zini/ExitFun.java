@@ -1,0 +1,5 @@
+package com.telrinia.mediabuying.zini;
+
+enum ExitFun {
+    FINDDONE, FINDEXIT
+}

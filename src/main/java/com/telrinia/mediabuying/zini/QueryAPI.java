@@ -1,0 +1,8 @@
+package com.telrinia.mediabuying.zini;
+
+/**
+ * Declares no members.
+ */
+public class QueryAPI {
+
+}
