@@ -125,7 +125,7 @@ public class Syms {
 	public static final Constant CLOB = Constant.intern("CLOB");
 	public static final Constant TableName = Constant.intern("TABLENAME");
 	public static final Constant ColumnName = Constant.intern("COLUMNNAME");
-	public static final Constant ColumnDataType = Constant.intern("COLUMDATATYPE");
+	public static final Constant ColumnDataType = Constant.intern("COLUMNDATATYPE");
 	public static final Constant Paren = Constant.intern("PAREN");
 	public static final Constant Lparen = Constant.intern("LPAREN");
 	public static final Constant Rparen = Constant.intern("RPAREN");

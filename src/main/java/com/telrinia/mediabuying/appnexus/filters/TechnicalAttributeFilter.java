@@ -1,4 +1,6 @@
-package com.telrinia.mediabuying.appnexus;
+package com.telrinia.mediabuying.appnexus.filters;
+
+import com.telrinia.mediabuying.appnexus.AbstractAppNexusServiceFilter;
 
 /**
  * Each method hands the base class the field name as spelled here. Min and max exist only for id

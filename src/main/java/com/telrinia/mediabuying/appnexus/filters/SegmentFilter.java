@@ -1,4 +1,6 @@
-package com.telrinia.mediabuying.appnexus;
+package com.telrinia.mediabuying.appnexus.filters;
+
+import com.telrinia.mediabuying.appnexus.AbstractAppNexusServiceFilter;
 
 /**
  * Filter conditions for segment queries. Each method records its condition under the string
