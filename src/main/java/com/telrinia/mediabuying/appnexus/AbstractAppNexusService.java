@@ -354,7 +354,7 @@ implements Cloneable {
 	 * Returns null for a missing attribute, a non-Long value or an unparseable string. A Double,
 	 * or a string such as "12.5", also gives null. serviceName is not used.
 	 */
-	public Long extractJSONAttributeLongValue(JSONObject obj, String attributeName, String serviceName) {
+	public static Long extractJSONAttributeLongValue(JSONObject obj, String attributeName, String serviceName) {
 		Object o = obj.get(attributeName);
 		if (o == null)  {
 			return null;
@@ -394,7 +394,7 @@ implements Cloneable {
 		}
 	}
 	
-	public Boolean extractJSONAttributeBooleanValue(JSONObject obj, String attributeName, String serviceName) {
+	public static Boolean extractJSONAttributeBooleanValue(JSONObject obj, String attributeName, String serviceName) {
 		Object o = obj.get(attributeName);
 		if (o == null)  {
 			return null;
@@ -412,7 +412,7 @@ implements Cloneable {
 		}
 	}
 	
-	public String extractJSONAttributeStringValue(JSONObject obj, String attributeName, String serviceName) {
+	public static String extractJSONAttributeStringValue(JSONObject obj, String attributeName, String serviceName) {
 		Object o = obj.get(attributeName);
 		if (o == null)  {
 			return null;
@@ -529,7 +529,7 @@ implements Cloneable {
 	 * Truncates toward zero: "12.9" gives 12 and "-3.7" gives -3. ".5" leaves an empty string,
 	 * which fails to parse and gives null, as does "1e3".
 	 */
-	public Long stringToLongValue(String value) {
+	public static Long stringToLongValue(String value) {
 		if (value instanceof String) {
 			try {
 				int dotIndex = value.indexOf(".");
@@ -556,7 +556,7 @@ implements Cloneable {
 		}
 	}
 	
-	public Boolean stringToBooleanValue(String value ) {
+	public static Boolean stringToBooleanValue(String value ) {
 		if (value instanceof String) {
 			try {Boolean b = Boolean.valueOf(value); return b;} catch (NumberFormatException e) {return null;}
 		}
@@ -565,7 +565,7 @@ implements Cloneable {
 		}
 	}
 	
-	public String  stringToStringValue(String value ) {
+	public static String  stringToStringValue(String value ) {
 		return (value == null ? null : value);
 	}
 	
@@ -573,7 +573,7 @@ implements Cloneable {
 		return value;
 	}
 	
-	public ListOrMap stringToListOrMapValue(String obj) {
+	public static ListOrMap stringToListOrMapValue(String obj) {
 		throw new Error("Cannot convert string to ListOrMap");
 	}
 	
@@ -1175,7 +1175,7 @@ implements Cloneable {
 			}
 		
 			String getUrl(Long startElement, Long numElements) {
-				return theUrl+"&start_element="+startElement+"&num_elements="+numElements;
+				return theUrl+(theUrl.contains("?") ? "&" : "?")+"start_element="+startElement+"&num_elements="+numElements;
 			}
 	
 			String getUrl() {
@@ -1294,7 +1294,7 @@ public static void main (String[] args ) {
 				"2011-12-19,Oakridge Vehicle Sales,49709,Oakridge Vehicle Sales - 728,112256,6,0,.000000000000000000,.020609,.020609\n"+
 				"2011-11-05,Bayview Automotive,49407,Bayview Automotive - 728,111568,24,0,.000000000000000000,.097286,.097287\n";
 	ReportAdvertiserAnalyticsService[] res = (ReportAdvertiserAnalyticsService[]) csvToArrayInternal(ReportAdvertiserAnalyticsService.class, csv);
-	System.out.println(res.toString());
+	System.out.println(java.util.Arrays.toString(res));
 
 }
 

@@ -6,4 +6,7 @@ package com.telrinia.mediabuying.appnexus;
 public abstract class AbstractAppNexusServiceWithId extends AbstractAppNexusService
 {
 	public abstract Long getId();
+
+	/** updateFrom copies the changed fields into this instance only while this is true. */
+	protected boolean updateInstance = true;
 }

@@ -26,7 +26,7 @@ public class AppNexusBuilder
      * Config data.
      */
     static File serviceOutDir =
-       new File("c:\\doc\\appnexus-test\\");
+       new File("generated/appnexus");
     /**
      * Chooses which set of paths setupPaths installs. It must be initialized before the static
      * block that reads it.
@@ -34,11 +34,11 @@ public class AppNexusBuilder
     static final BranchMode branchMode =
         BranchMode.TIP;
     static File metadataPath =
-        new File("c:\\P4\\depot\\dev\\branch\\bidopt\\Tumri\\tas\\mediabuying\\src\\com\\tumri\\mediabuying\\appnexus\\metadata-download\\main-metadata.txt");
+        new File("generated/metadata-download/main-metadata.txt");
     static File reportMetadataPath =
-        new File("c:\\P4\\depot\\dev\\branch\\bidopt\\Tumri\\tas\\mediabuying\\src\\com\\tumri\\mediabuying\\appnexus\\metadata-download\\report-metadata.txt");
+        new File("generated/metadata-download/report-metadata.txt");
     static File reportServicesPath =
-        new File("c:\\P4\\depot\\dev\\branch\\bidopt\\Tumri\\tas\\mediabuying\\src\\com\\tumri\\mediabuying\\appnexus\\metadata-download\\report-services.txt");
+        new File("generated/metadata-download/report-services.txt");
 
     // Point the metadata paths at the selected branch.
     static
@@ -461,19 +461,19 @@ public class AppNexusBuilder
          {
          case BRANCH:
              metadataPath =
-                 new File("c:\\P4\\depot\\dev\\branch\\bidopt\\Tumri\\tas\\mediabuying\\src\\com\\tumri\\mediabuying\\appnexus\\metadata-download\\main-metadata.txt");
+                 new File("generated/metadata-download/main-metadata.txt");
              reportMetadataPath =
-                 new File("c:\\P4\\depot\\dev\\branch\\bidopt\\Tumri\\tas\\mediabuying\\src\\com\\tumri\\mediabuying\\appnexus\\metadata-download\\report-metadata.txt");
+                 new File("generated/metadata-download/report-metadata.txt");
              reportServicesPath =
-                 new File("c:\\P4\\depot\\dev\\branch\\bidopt\\Tumri\\tas\\mediabuying\\src\\com\\tumri\\mediabuying\\appnexus\\metadata-download\\report-services.txt");
+                 new File("generated/metadata-download/report-services.txt");
              break;
           case TIP:
               metadataPath =
-                  new File("C:\\P4\\depot\\Tumri\\tas\\mediabuying\\src\\com\\tumri\\mediabuying\\appnexus\\metadata-download\\main-metadata.txt");
+                  new File("generated/metadata-download/main-metadata.txt");
               reportMetadataPath =
-                  new File("C:\\P4\\depot\\Tumri\\tas\\mediabuying\\src\\com\\tumri\\mediabuying\\appnexus\\metadata-download\\report-metadata.txt");
+                  new File("generated/metadata-download/report-metadata.txt");
               reportServicesPath =
-                  new File("C:\\P4\\depot\\Tumri\\tas\\mediabuying\\src\\com\\tumri\\mediabuying\\appnexus\\metadata-download\\report-services.txt");
+                  new File("generated/metadata-download/report-services.txt");
                 break;
          }
      }
@@ -696,6 +696,7 @@ public class AppNexusBuilder
         boolean finishedOK = false;
         try
         {
+            path.getParentFile().mkdirs();
             stream = new FileWriter(path);
             // The headers.
             stream.write("Service");
@@ -867,6 +868,7 @@ public class AppNexusBuilder
         Vector<String> services = new Vector();
         try
         {
+            metadataPath.getParentFile().mkdirs();
             stream = new FileWriter(metadataPath);
 
             // The headers.

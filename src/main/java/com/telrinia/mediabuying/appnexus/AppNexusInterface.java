@@ -103,24 +103,27 @@ public class AppNexusInterface {
 		defaultResultFilter = rf;
 	}
 
+	/** The setting -Dappnexus.api=protocol://host:port (e.g. http://localhost:8089) points the built-in identities' hosts at that server. */
+	static public String appNexusApiOverride = System.getProperty("appnexus.api");
+
 	static public Identity telriniaAppNexusSeatIdentity = new Identity("TelriniaAppNexusSeatUser", unspecifiedAdvertiser);
   static public String telriniaAppNexusSeatUserId = "api.user@mail.example";
 	static public String telriniaAppNexusSeatPassword = "CHANGE_ME_PRODUCTION_PASSWORD";
   static public String telriniaAppNexusSeatApiProtocol = "https";
-  static public String telriniaAppNexusSeatApiHost = "api.appnexus.com";
+  static public String telriniaAppNexusSeatApiHost = appNexusApiOverride != null ? appNexusApiOverride : "api.appnexus.com";
   static public Integer telriniaAppNexusSeatApiPort = null;
 
   static public Identity telriniaFetchMetadataIdentity = new Identity("TelriniaFetchMetadataUser", -1l);
   static public String telriniaFetchMetadataUserId = "api.user@mail.example";
 	static public String telriniaFetchMetadataPassword = "CHANGE_ME_PRODUCTION_PASSWORD";
     static public String telriniaFetchMetadataApiProtocol = "https";
-  static public String telriniaFetchMetadataApiHost = "api.appnexus.com";
+  static public String telriniaFetchMetadataApiHost = appNexusApiOverride != null ? appNexusApiOverride : "api.appnexus.com";
   static public Integer telriniaFetchMetadataApiPort = null;
 
   static public String telriniaDevAppNexusUserId = "sandbox.user@mail.example";
 	static public String telriniaDevAppNexusPassword = "CHANGE_ME_SANDBOX_PASSWORD";
   static public String telriniaDevAppNexusApiProtocol = "https";
-  static public String sandboxAppNexusApiHost = "sand.api.appnexus.com";
+  static public String sandboxAppNexusApiHost = appNexusApiOverride != null ? appNexusApiOverride : "sand.api.appnexus.com";
   static public String telriniaDevAppNexusApiHost = sandboxAppNexusApiHost;
   static public Integer telriniaDevAppNexusApiPort = null;
 
@@ -131,7 +134,8 @@ public class AppNexusInterface {
   static public Boolean forceTelriniaDevAppNexusCredentials = false;
 
   protected static String propertiesPath = "tc-appnexus.properties";
-  protected static String propertiesStartPath = null;
+  /** The setting -Dappnexus.properties=folder/ : the DAO reads folder/data/tc-appnexus.properties. */
+  protected static String propertiesStartPath = System.getProperty("appnexus.properties");
 	static File concreteDataFilePath = null;
 
 	static public Boolean overrideMuffleJSON = null;

@@ -31,14 +31,15 @@ public class AppNexusTestHelper {
 	}
 	
 	/**
-	 * Wraps System.in afresh on every call; returns the trimmed line, or null when the read throws
-	 * IOException.
+	 * Reads the one reader over System.in that SexpressionReader shares, so no line is lost to a
+	 * reader of its own; returns the trimmed line, or null at the end of input or when the read
+	 * throws IOException.
 	 */
 	public static String readLineFromSystemIn() {	
-		BufferedReader br = new BufferedReader(new InputStreamReader(System.in));	 
+		BufferedReader br = com.telrinia.mediabuying.zini.SexpressionReader.systemInBufferedReader();
         try {
 			String res= br.readLine();
-			return res.trim();
+			return (res == null) ? null : res.trim();
 		} catch(IOException ioe) {
 			AppNexusInterface.getDebugPrinter().printLine("Error trying to read a line!");
 			return null;

@@ -498,7 +498,7 @@ public abstract class AbstractTheoremProver extends Atom implements Agent {
 	}
 
 	public boolean askif(Sexpression query, QueryContext qctx) {
-	    return askone(Syms.T, query, qctx) != null;
+	    return askone(Syms.T, query, qctx) != Null.nil;
 	}
 
 	public boolean findp(Sexpression query, QueryContext qctx) {

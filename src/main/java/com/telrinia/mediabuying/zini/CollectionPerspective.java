@@ -51,7 +51,7 @@ public class CollectionPerspective extends Perspective {
                         Map<String, String> httpParams) throws IOException {
         if (x instanceof Collection) {
             Collection c = (Collection) x;
-            HTMLifier.htmlifyCollection(stream, c, anchorKids, useFrameHandles, maxFields, CollectionPerspective.collectionMaxLen, maxPrintLen, urlPrefix, agenda, 0, p, sorted);
+            HTMLifier.htmlifyCollection(stream, c, anchorKids, useFrameHandles, maxFields, CollectionPerspective.collectionMaxLen, maxPrintLen, urlPrefix, agenda, 0, p, sorted, HTTPHandler.isAdministratorUser(httpParams));
         } else throw Utils.barf("Not a Collection: " + x, this, x);
     }
 

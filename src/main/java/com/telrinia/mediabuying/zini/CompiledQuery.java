@@ -41,11 +41,14 @@ public class  CompiledQuery {
                 System.out.println("Final result: " + Cons.toList(res));
                 break;
         	case SimpleTP:
-        		CompiledSimpleTheoremProver tp = new CompiledSimpleTheoremProver(th.getName(), th); 
+        		// Reuse the prover a previous run registered under this name.
+        		CompiledSimpleTheoremProver tp = (CompiledSimpleTheoremProver) Sexpression.referent(th.getName());
+        		if (tp == null)
+        			tp = new CompiledSimpleTheoremProver(th.getName(), th);
         		qctx = tp.sufficientQueryContextFor();
         		String[] files = new String[] {
-        				"c:\\doc\\simple-tp-test.acl",
-        				"c:\\doc\\compiled-query-test.acl",
+        				"doc/simple-tp-test.acl",
+        				"doc/compiled-query-test.acl",
         				null
         			}; 
         		Tests.runTestScript(files, tp, qctx);

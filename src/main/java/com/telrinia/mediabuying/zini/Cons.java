@@ -117,7 +117,7 @@ public class Cons extends Sexpression {
       // (Quote x) prints in the reader's short form 'x.
       if (Constant.Quote == car()) {
          PPrintMotion res = motion.anotherItem(this, "'");
-         return nth(1, this).pprint(false, indent + 1, quote, level - 1, length, res);
+         return res.append(nth(1, this).pprint(false, indent + 1, quote, level - 1, length, motion));
       } else {
          PPrintMotion res = motion.anotherItem(this, "(");
          Sexpression current = this;
@@ -171,16 +171,16 @@ public class Cons extends Sexpression {
             res.append(carPrint);
             lastValPrint = carPrint;
             i++;
-            if (!(this.cdr instanceof Cons) && cdr != Null.nil) {
+            if (!(current.cdr() instanceof Cons) && current.cdr() != Null.nil) {
                res.append(" . ");
-               res.append(cdr.pprint(pprintP, indent, quote, level - 1, length, motion));
+               res.append(current.cdr().pprint(pprintP, indent, quote, level - 1, length, motion));
                break;
             } 
-            if (cdr instanceof LazyCons && !cdr.touched()) {
+            if (current.cdr() instanceof LazyCons && !current.cdr().touched()) {
                res.append(" . ");
-               res.appendItem(cdr,"[");
-               res.append(AppNexusUtils.afterDot(cdr.getClass().getName()));
-               res.appendItem(cdr,"]");
+               res.appendItem(current.cdr(),"[");
+               res.append(AppNexusUtils.afterDot(current.cdr().getClass().getName()));
+               res.appendItem(current.cdr(),"]");
                break;
             } 
             current = current.cdr();
@@ -208,9 +208,9 @@ public class Cons extends Sexpression {
    }
 
    /**
-    * Create a non-lazy list from a java list collection of Sexpression instances.
+    * Create a non-lazy list from a java collection; elements are boxed.
     */
-   public static Sexpression toList(List parts)  {
+   public static Sexpression toList(Collection<?> parts)  {
       // An empty input gives nil, never an empty cell; a tail pointer keeps each append O(1) and
       // keeps input order. A null element is rejected by the two-argument constructor.
       if (parts.size() == 0) return Null.nil;
@@ -222,24 +222,8 @@ public class Cons extends Sexpression {
             tail = res = new Cons(s, Null.nil);
          else {         
             Cons newTail = new Cons(s, Null.nil);
-            tail = tail.cdr = newTail;
-         }         
-      }
-      return res;
-   }
-
-   /**
-    * Create a non-lazy list from a collection of Sexpression instances.
-    */
-   public static Sexpression toList(Collection<Sexpression> parts)  {
-      if (parts.size() == 0) return Null.nil;
-      Cons res = null, tail = null;
-      for  (Sexpression s : parts) {
-         if (res == null) 
-            tail = res = new Cons(s, Null.nil);
-         else {         
-            Cons newTail = new Cons(s, Null.nil);
-            tail = tail.cdr = newTail;
+            tail.cdr = newTail;
+            tail = newTail;
          }         
       }
       return res;
@@ -257,7 +241,8 @@ public class Cons extends Sexpression {
             tail = res = new Cons(s, Null.nil);
          else {         
             Cons newTail = new Cons(s, Null.nil);
-            tail = tail.cdr = newTail;
+            tail.cdr = newTail;
+            tail = newTail;
          }         
       }
       return res;
@@ -274,7 +259,8 @@ public class Cons extends Sexpression {
             tail = res = new Cons(s, Null.nil);
          else {         
             Cons newTail = new Cons(s, Null.nil);
-            tail = tail.cdr = newTail;
+            tail.cdr = newTail;
+            tail = newTail;
          }         
       }
       return res;      
@@ -293,7 +279,8 @@ public class Cons extends Sexpression {
             tail = res = new Cons(s, Null.nil);
          else {         
             Cons newTail = new Cons(s, Null.nil);
-            tail = tail.cdr = newTail;
+            tail.cdr = newTail;
+            tail = newTail;
          }         
       }
       return res;

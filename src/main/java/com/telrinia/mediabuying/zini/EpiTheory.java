@@ -808,8 +808,8 @@ public class EpiTheory extends Theory
 
 	/**
 	 * Runs only when more than one bucket was tried and some stored sentence matches p. Every
-	 * sentence in the chosen bucket must then also appear in each other tried bucket, or this
-	 * throws. The match test scans all content, so each lookup costs a pass over the theory while
+	 * sentence in the chosen bucket that matches p must then also appear in each other tried
+	 * bucket, or this throws (a covering bucket may hold neighbours that do not match). The match test scans all content, so each lookup costs a pass over the theory while
 	 * verification is on.
 	 */
 	void verifySentenceBuckets(List<AbstractSentenceBucket> attempts, Sexpression p, AbstractSentenceBucket sB,
@@ -830,7 +830,7 @@ public class EpiTheory extends Theory
 					if (asb != bestSb) {
 						Sexpression otherSentences = asb.getSentences();
 						for (Sexpression s : bestSb.getSentences()) {
-							if (!Cons.member(s, otherSentences)) {
+							if (Logic.matchp(p, s) && !Cons.member(s, otherSentences)) {
 								throw Utils.barf("Missing indexed sentence", this, s, otherSentences);
 							}
 						}}}

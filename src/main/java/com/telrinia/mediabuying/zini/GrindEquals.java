@@ -24,6 +24,7 @@ class GrindEquals extends GrindPrimOp {
         grindLeft (s, lop, Syms.Equals, rop);
         agent.grindexp (s, x, lop, Syms.Equals, sctx);
         s.append(" IS NULL");
+        grindRight (s, lop, Syms.Equals, rop);
       }
       else {
         // When *null is on the left, the other operand is ground in its place.
@@ -31,6 +32,7 @@ class GrindEquals extends GrindPrimOp {
           grindLeft (s, rop, Syms.Equals, rop);
           agent.grindexp (s, y, rop, Syms.Equals, sctx);
           s.append(" IS NULL");
+          grindRight (s, rop, Syms.Equals, rop);
         }
         else {
           grindLeft (s, lop, Syms.Equals, rop);

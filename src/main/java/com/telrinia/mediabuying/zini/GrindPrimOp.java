@@ -689,7 +689,7 @@ public abstract class GrindPrimOp {
                                     final boolean percentInArgP, final SQLContext sctx)
 	{
 		// The literal is always upper-cased, whether or not the column is wrapped in UCASE.
-		final String str = literal.pprint(false, 0, true, 100000, 100000).toUpperCase();
+		final String str = literal.pprint(false, 0, false, 100000, 100000).toUpperCase();
 		if (forceUpcaseificationInLikeOperationsP)
 			s.append("{fn UCASE(");
 		agent.grindexp(s, colRef, Syms.Paren, Syms.Paren, sctx); // given the below we have to have some |simple|
@@ -719,6 +719,6 @@ public abstract class GrindPrimOp {
 	{
 		final Sexpression first = p.second();
 		final Sexpression second = p.third();
-		return grindSomewhatLike(s, agent, second, first, false, true, false, sctx);
+		return grindSomewhatLike(s, agent, second, first, notP, false, false, sctx);
 	}
 }

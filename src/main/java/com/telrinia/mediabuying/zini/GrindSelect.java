@@ -407,11 +407,11 @@ class GrindSelect extends GrindPrimOp {
 			Sexpression table = tables.car();
 			if (sctx.getTopLevel()) { str.append("\n"); }
 			str.append("  LEFT OUTER JOIN ");
-			identifierGrinder.grind(str, agent, table, Null.nil, l, sctx);
+			identifierGrinder.grind(str, agent, table, Null.nil, Null.nil, sctx);
 			// ON is emitted once, after the last table of the join.
 			if (tables.cdr() == Null.nil) {
 			    str.append(" ON ");
-			    grindCondition(str, agent, condition, sctx);
+			    grindCondition(str, agent, condition, false, sctx);
 			}
 		    }
 		} else {

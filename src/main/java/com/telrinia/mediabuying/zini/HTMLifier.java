@@ -1424,6 +1424,7 @@ public class HTMLifier {
 
     public static Perspective[] perspectives = {
             AlistPerspective.PERSPECTIVE,
+            com.telrinia.mediabuying.appnexus.agent.AppNexusServicePerspective.PERSPECTIVE,
             CallStackPerspective.PERSPECTIVE,
             ClassDetailsPerspective.PERSPECTIVE,
             ClassPerspective.PERSPECTIVE,

@@ -482,7 +482,7 @@ public class HTTPListener {
     ensureInitialised();
     String realCommand = command.split(" ")[0];
     List<String> parsed = withoutBlanks(realCommand.split("/"));
-    String dispatcher = parsed.size() > 0 ? parsed.get(0) : "DEFAULT";
+    String dispatcher = parsed.size() > 0 ? extractDispatcher(parsed.get(0)) : "DEFAULT";
     HTTPHandler handler = getHandler(dispatcher.toUpperCase());
     httpParams = parseArgs(realCommand, in, false, returnHeaders, httpParams);
     if (handler == null) {
@@ -545,7 +545,7 @@ public class HTTPListener {
   public static void main(String[] commandLineArgs) {
     int port = AppNexusUtils.commandLineGetInteger("-port", commandLineArgs, 10001);
     HTTPHandler.setOverrideIsAdmin(true);
-    HTTPHandler.setRootURL("/");
+    HTTPHandler.setRootURL("");
     HTTPListener.listen(port, defaultDefaultObject, commandLineArgs, true);
     try { Thread.sleep(1000000); } catch (InterruptedException e) { }
     System.out.println("Exiting main method.");

@@ -28,9 +28,10 @@ public class IndexicalVariable extends IndividualVariable {
            (forVar == null ? "" : " -> " + forVar.getName()) +"]";		
 	}
 	
-    public String pprint(boolean pprintP, int indent) {
-    if (forVar == null) return "?" + name;
-    return "?" + name + "[" + forVar.name + "]";
+    @Override
+    public PPrintMotion pprint(boolean pprintP, int indent, boolean quote, int level, int length, PPrintMotion motion) {
+    if (forVar == null) return motion.anotherItem(this, "?" + name);
+    return motion.anotherItem(this, "?" + name + "[" + forVar.name + "]");
   }
 
 /**

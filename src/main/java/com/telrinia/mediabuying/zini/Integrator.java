@@ -73,7 +73,7 @@ public class Integrator extends Atom implements Agent {
 			System.out.println("Made new warehouse: " + warehouse2);
 		}
 
-		List<Sexpression> lff = SexpressionReader.listFromFile("c:\\doc\\integrator-test.acl");
+		List<Sexpression> lff = SexpressionReader.listFromFile("doc/integrator-test.acl");
 		QueryContext qctx = th.sufficientQueryContextFor();
 		Tests.runTestScript(lff, th, qctx);
 	}

@@ -57,7 +57,7 @@ public class MapPerspective extends Perspective {
                            mapMaxLen,
                            maxPrintLen,
                            urlPrefix, agenda, 0,
-                           p, sortP);
+                           p, sortP, HTTPHandler.isAdministratorUser(httpParams));
     } else {
       throw Utils.barf("Not a Map: " + x , this, x);
     }

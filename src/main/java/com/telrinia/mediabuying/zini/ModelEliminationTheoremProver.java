@@ -44,7 +44,7 @@ public class ModelEliminationTheoremProver
                 tp = new ModelEliminationTheoremProver(th.name, th);
         }
         QueryContext qctx = tp.sufficientQueryContextFor();
-        List<Sexpression> lff = SexpressionReader.listFromFile("c:\\doc\\test.acl");
+        List<Sexpression> lff = SexpressionReader.listFromFile("doc/test.acl");
         Tests.runTestScript(lff, tp, qctx);
     }
 

@@ -17,11 +17,14 @@ public class MySQLConnector extends SQLConnector {
 
 	/**
 	 * Database and agent names come from the root URL; for example, u = "foo" gives agent FOO_DB
-	 * connected to foo_db.
+	 * connected to foo_db. The system property zini.rootURL sets it, a bare name, "zini" by default.
 	 */
 	public static void main(String[] args) {
+		HTTPHandler.setRootURL(System.getProperty("zini.rootURL", "zini"));
 		String u = HTTPHandler.getRootURL(false);
-		MySQLConnector agent = new MySQLConnector( Syms.intern(u.toUpperCase() + "_DB"),
+		// A second run in the same process (the menu again) reuses the agent registered by the first.
+		MySQLConnector agent = (MySQLConnector) Sexpression.referent(Syms.intern(u.toUpperCase() + "_DB"));
+		if (agent == null) agent = new MySQLConnector( Syms.intern(u.toUpperCase() + "_DB"),
 					 "com.mysql.jdbc.Driver",
 					 "root",
 					 "root",
@@ -30,7 +33,7 @@ public class MySQLConnector extends SQLConnector {
 					 "+0:00");
 		agent.verbose = true;
 		System.out.println("Connection: " + agent);
-		List<Sexpression> lff = SexpressionReader.listFromFile("c:\\doc\\mysql-connector-test.acl");
+		List<Sexpression> lff = SexpressionReader.listFromFile("doc/mysql-connector-test.acl");
         QueryContext qctx = agent.sufficientQueryContextFor();
 		Tests.runTestScript(lff, agent, qctx);
 	}
@@ -207,7 +210,7 @@ public class MySQLConnector extends SQLConnector {
 					SQLConnector.columnSentences.instantiate(Manager.MANAGER, bl);
 				}
 			}
-			runSQLQuery("show columns from " + table.getName()  + ";",
+			runSQLQuery("show columns from " + sqlConvertToDelimitedId(sqlTableName(table))  + ";",
 						new GetColumnDataThunk(this, table, results, this),
 						null);
 			return results;
@@ -252,7 +255,7 @@ public class MySQLConnector extends SQLConnector {
 				id.cardinality = rs.getLong(7);
 			}
 		}
-		runSQLQuery("show indexes from " + table.getName()  + ";",
+		runSQLQuery("show indexes from " + sqlConvertToDelimitedId(sqlTableName(table))  + ";",
 					new GetIndexDataThunk(this, table, results, this),
 					null);
 		return results;

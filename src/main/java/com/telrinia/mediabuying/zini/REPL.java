@@ -50,8 +50,8 @@ public class REPL {
 				BufferedReader r = SexpressionReader.systemInBufferedReader();
 				// Read single line.
 				String line = SexpressionReader.readLine(r);
-				// Look for escape to termination.
-				if ("".equals(line)) {
+				// Look for escape to termination: an empty line or the end of input.
+				if (line == null || "".equals(line)) {
 					input = "";
 					return;
 				}
@@ -67,11 +67,11 @@ public class REPL {
 					}
 					// Try to read what we can so far.
 					Sexpression form = SexpressionReader.readSexpression(input);
-					// Bingo...process the input.
-					fun.call(form);
 					// Here we terminate quietly!
 					if (form == Syms.Exit)
 						return;
+					// Bingo...process the input.
+					fun.call(form);
 					// Reset the input buffer.
 					input = "";
 				}

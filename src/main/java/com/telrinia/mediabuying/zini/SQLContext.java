@@ -50,6 +50,8 @@ public class SQLContext {
 	Sexpression sqlNullValue;
 	Sexpression nullValue;
 	QueryContext qctx;
+	/** Values for the ? marks of the statement being ground, in order. */
+	List<Object> sqlParameters = new Vector<Object>();
 
 	public boolean getCollectIntoTableExistsP() {
 		Boolean val = collectIntoTableExistsP.get();
@@ -466,6 +468,7 @@ public class SQLContext {
 		this.nullValue = StringAtom.nullString;
 
 		this.qctx = qctx;
+		this.sqlParameters.clear();
 		agent.resetContext(this);
 	}
 

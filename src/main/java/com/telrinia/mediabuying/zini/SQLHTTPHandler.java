@@ -36,7 +36,7 @@ public class SQLHTTPHandler extends HTTPHandler
 
   static History<String> history = new History<String>();
 
-  private static Map<String,IdDecoder> idDecoders = null;
+  private static Map<String,IdDecoder> idDecoders = new HashMap<String,IdDecoder>();
 
   public boolean outputStatusWidgets(Writer stream) throws IOException {
 	  return history.outputStatusWidgets(stream,urlName);
@@ -184,11 +184,16 @@ public static String dateWRTTimeZone( Object cell, TimeZone localTimeZone, TimeZ
  }
 
   public static String itemise(Object mapped,String pprinted){
-    return itemise(mapped,pprinted,null);
+    return itemise(mapped,pprinted,(Perspective) null);
   }
 
   public static String itemise(Object mapped,String pprinted,Perspective p) {
    return HTMLifier.anchorIfReasonable(mapped,pprinted,"../" + InspectHTTPHandler.urlName + "/",Manager.MANAGER,mapped instanceof Collection ? CollectionPerspective.PERSPECTIVE : p,true,null);
+ }
+
+  /** The String is the anchor's name, as HTMLifier.anchorIfReasonable takes it. */
+  public static String itemise(Object mapped,String pprinted,String name) {
+   return HTMLifier.anchorIfReasonable(mapped,pprinted,"../" + InspectHTTPHandler.urlName + "/",Manager.MANAGER,mapped instanceof Collection ? CollectionPerspective.PERSPECTIVE : null,true,name);
  }
 
   double[] toNumberArray(Sexpression rows,int colIndex){
@@ -677,6 +682,7 @@ static String sqlListenerScripts(){
      HTMLifier.finishHTMLPage(stream);
     }
     else  {
+	  headers = handlerPageSetup(stream,prettyName,urlName,stylesheetUrl,sqlListenerScripts(),returnHeaders,prettyName,httpParams);
 	  stream.append("\n<H3>No SQLConnectors known</H3>");
 	  HTMLifier.finishHTMLPage(stream);
 	}

@@ -42,8 +42,8 @@ public abstract class SQLThunk {
         traceOrNoteProgress(traceP,res,printRows);
     }
     public void traceOrNoteProgress(boolean traceP, Sexpression res, boolean printRows) {
+        if (res != null && res != Null.nil) resultCount++;
         if (traceP && res != null && res != Null.nil) {
-            resultCount++;
             if (muffleSQLTrace) {
                 if (!this.muffleResultCount)
                     newlineThrownP = ProgressNoter.noteProgress(null, System.out, resultCount, newlineThrownP,this.progressNoteModulus,false);

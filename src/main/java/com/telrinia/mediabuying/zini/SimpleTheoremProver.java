@@ -77,7 +77,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
             tp = new SimpleTheoremProver(th.name, th);
         }
         QueryContext qctx = tp.sufficientQueryContextFor();
-        List<Sexpression> lff = SexpressionReader.listFromFile("c:\\doc\\simple-tp-test.acl");
+        List<Sexpression> lff = SexpressionReader.listFromFile("doc/simple-tp-test.acl");
         Tests.runTestScript(lff, tp, qctx);
     }
 
@@ -1997,8 +1997,8 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
                          if (good==Null.nil) good=c;
                     }
                     else if (orderLate(c.car()))
-                         worst = new Cons(c, worst);
-                    else if(worst==Null.nil && !Cons.isInTree(c.lastElement(), l.cdr())) worst = new Cons(c, worst);
+                         worst = new Cons(Cons.list(NumberAtom.One, c), worst);
+                    else if(worst==Null.nil && !Cons.isInTree(c.lastElement(), l.cdr())) worst = new Cons(Cons.list(NumberAtom.One, c), worst);
                     else return new SexpressionPair(c,c,null);
                 }
             }
@@ -2011,8 +2011,8 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
                          if (good==Null.nil) good=c;
                     }
                     else if (orderLate(c.car()))
-                         worst = new Cons(c, worst);
-                    else if(worst==Null.nil && !Cons.isInTree(c.lastElement(), l.cdr())) worst = new Cons(c, worst);
+                         worst = new Cons(Cons.list(NumberAtom.One, c), worst);
+                    else if(worst==Null.nil && !Cons.isInTree(c.lastElement(), l.cdr())) worst = new Cons(Cons.list(NumberAtom.One, c), worst);
                     else return new SexpressionPair(c,c,null);
                 }
             }
@@ -2059,7 +2059,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
                         best=c;
                 }
                 else if (orderLate(c.car()) && lookForUnboundVars(l))
-                    worst = new Cons(c, worst);
+                    worst = new Cons(Cons.list(NumberAtom.One, c), worst);
                 else {
 
                     Sexpression temp=expandOrder(c.car(), c, vl, okay, good, better, best);
@@ -2125,6 +2125,8 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
         else if (okay!=Null.nil) { status=SortStatus.OKAY; best=okay; }
         else if (worst!=Null.nil) {
 
+            // Each worst entry is (count conjunct); the calls that wait count their one unbound
+            // result as 1.
             // worst was built by prepending, so reversing restores list order before sorting on
             // each entry's first element with Lessp. The second element of each entry is then
             // taken, and the first candidate not ordered late is preferred.

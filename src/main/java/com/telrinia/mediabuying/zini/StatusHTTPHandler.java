@@ -76,6 +76,11 @@ public class StatusHTTPHandler extends HTTPHandler {
     // give any Reporter a chance to interact and change some
     // state before generating what can be a long output
     boolean emitted = false;
+    // Each handler's own status widgets (e.g. [Clear history]), under its name.
+    for (String name : handlerNames) {
+      java.io.StringWriter w = new java.io.StringWriter();
+      if (HTTPListener.getHandler(name).outputStatusWidgets(w)) stream.append("\n<BR>" + name + ":" + w);
+    }
     for (ReportsStatus reporter : getReporters()) {
       // The reporter call comes before "||" so that every reporter still draws its widgets after
       // one has already returned true.

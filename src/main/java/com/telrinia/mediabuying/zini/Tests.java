@@ -49,6 +49,9 @@ public class Tests {
 	// exception thrown by main, is rethrown through Utils.barf and ends the loop.
 	while (true) {
 	    Class <?> cl = selectActionClass(actionClasses);
+	    // The end of input ends the menu.
+	    if (cl == null)
+		return;
 	    try {
 		Method m = cl.getMethod("main", mainParameterTypes);
 		// The args array is wrapped so invoke passes it as the single String[] parameter rather
@@ -95,6 +98,8 @@ public class Tests {
 	while (res == null) {
 	    // With 16 entries the prompt offers 0...14.
 	    String line = AppNexusTestHelper.readLineFromSystemIn("Enter a number [0..." + (actionClasses.length - 2) +  "]: ");
+	    if (line == null)
+		return null;
 
 	    try {
 		// Non-numeric input throws NumberFormatException, leaving res null so the prompt repeats.

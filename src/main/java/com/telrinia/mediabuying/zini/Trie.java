@@ -894,7 +894,7 @@ public class Trie {
         System.out.println("--------------------------------");
         System.out.println(Trie.getAllStringMatches("Hello sam", stringsTrie));
         System.out.println("--------------------------------");
-        List<String> bigStrings = fileAsStringList(new File("c:/doc/test-strings.txt"));
+        List<String> bigStrings = fileAsStringList(new File("doc/test-strings.txt"));
         Trie bigStringsTrie = Trie.fromStings(bigStrings);
         List<Sexpression> matches = Trie
                 .getAllStringMatches(

@@ -110,7 +110,7 @@ public class AppNexusHTTPHandler extends HTTPHandler {
         }
         Sexpression appNexusAgents = Utils.mgrgetobjs(Syms.Isa, Syms.intern("APPNEXUSTHEORY"));
         String serviceClassName;
-        if (appNexusAgents != Null.nil) {
+        { // Also with no agent yet, so that the Make AppNexus Agent form can make the first one.
             userId = httpParams.get("UserID");
             password = httpParams.get("Password");
             String ros = httpParams.get("ReadOnly");
@@ -158,10 +158,6 @@ public class AppNexusHTTPHandler extends HTTPHandler {
             		serviceClassName, admin, allMetadata, operationIndex, serviceIndex, userId, password, readOnly, 
             		agentify, httpParams, saveFile, returnHeaders, doitP, downloadP);
             }
-        } else {
-            result = outputHeaderStuff(stream, stylesheetUrl, returnHeaders, httpParams);
-            stream.append("\n<H3>No AppNexusTheories known</H3>");
-            HTMLifier.finishHTMLPage(stream);
         }
             
         return result;
@@ -196,6 +192,7 @@ public class AppNexusHTTPHandler extends HTTPHandler {
         stream.append("\n<H3>Agent: ");
         Sexpression currentAgent = outputAgentMenu(stream, appNexusAgents, httpParams);
         stream.append("</H3>");
+        if (appNexusAgents == Null.nil) stream.append("\n<H3>No AppNexusTheories known</H3>");
         
         ServiceMenuRes smr = outputServiceMenu(stream, currentServiceString, serviceName, serviceIndex);
         

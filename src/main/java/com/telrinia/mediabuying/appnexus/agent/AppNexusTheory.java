@@ -123,8 +123,8 @@ public class AppNexusTheory extends Theory implements Agent
   static SentenceTemplate kernelOntologySentences =
     new SentenceTemplate("(<= (Advertiser.Profile ?a ?p)  (Advertiser.Profile_id    ?a ?pid) (Profile.Id ?a ?p ?pid))",
                          "(<= (LineItem.Profile ?a ?l ?p) (LineItem.Profile_id   ?a ?l ?pid) (Profile.Id ?a ?p ?pid))",
-                         "(<= (Campaign.Profile ?a ?c ?p) (Advertiser.Profile_id ?a ?c ?pid) (Profile.Id ?a ?p ?pid))",
-                         "(<= (Creative.Profile ?a ?c ?p) (Advertiser.Profile_id ?a ?c ?pid) (Profile.Id ?a ?p ?pid))"
+                         "(<= (Campaign.Profile ?a ?c ?p) (Campaign.Profile_id   ?a ?c ?pid) (Profile.Id ?a ?p ?pid))",
+                         "(<= (Creative.Profile ?a ?c ?p) (Creative.Profile_id   ?a ?c ?pid) (Profile.Id ?a ?p ?pid))"
                          );
 
   /**
@@ -906,7 +906,7 @@ public class AppNexusTheory extends Theory implements Agent
     ModelEliminationTheoremProver metProver = new ModelEliminationTheoremProver(theoryName, th, false);
     CompiledSimpleTheoremProver compiledProver = new CompiledSimpleTheoremProver(compiledTheoryName, th, false);
     th.init(metProver, compiledProver, ident);
-    List<Sexpression> sentences = SexpressionReader.listFromFile("c:\\doc\\appnexus-theory-test.acl");
+    List<Sexpression> sentences = SexpressionReader.listFromFile("doc/appnexus-theory-test.acl");
     AppNexusPrinter p = AppNexusInterface.getDebugPrinter();
     int passCount = 0;
     int failCount = 0;

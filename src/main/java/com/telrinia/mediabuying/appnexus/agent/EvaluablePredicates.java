@@ -6,7 +6,7 @@ import com.telrinia.mediabuying.zini.Syms;
 public class EvaluablePredicates {
 	private EvaluablePredicates() { }	
 	public static final Constant Today = Syms.intern("TODAY");
-	public static final Constant Yesterday = Syms.intern("TODAY");
+	public static final Constant Yesterday = Syms.intern("YESTERDAY");
 	public static final Constant Week = Syms.intern("WEEK");
 	public static final Constant Lifetime = Syms.intern("LIFETIME");
 	public static final Constant Unspecified = Syms.intern("UNSPECIFIED");

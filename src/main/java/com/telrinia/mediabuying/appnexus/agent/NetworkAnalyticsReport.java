@@ -51,6 +51,7 @@ public class NetworkAnalyticsReport extends BasicValConstantWithContext {
 
     @Override
     public Sexpression funcall(AbstractTheoremProver api, QueryContext qctx, Sexpression s, CompiledQueryRow row) {
+        if (row != null) s = Sexpression.butlast(s); // the compiled clause passes the output variable too
         Theory t = qctx.getTheory();
         // The length includes the function symbol, so allowing 5 to 7 elements lets filters and
         // orders be left out.

@@ -26,6 +26,7 @@ public class ReAggregateReport extends BasicValConstantWithContext {
 	@Override
 	public Sexpression funcall(AbstractTheoremProver atp, QueryContext qctx,
 			Sexpression s, CompiledQueryRow row) {
+		if (row != null) s = Sexpression.butlast(s); // the compiled clause passes the output variable too
 		if (s.length() != 4) {
 			AppNexusInterface.debugPrint("Functional part of sentence " + s
 					+ " has the wrong length.  It should be " +

@@ -178,7 +178,7 @@ public class ServiceClassData {
 
 	static void internServiceClassDataFor(AppNexusTheory theory, Class<?> serviceClass, boolean advertiserNeeded, boolean quickStatsNeeded, String viewAllMethodName, String deleteMethodName) {
 		String className = AppNexusUtils.afterDot(serviceClass.getName());
-		if (serviceClass.isAssignableFrom(AbstractAppNexusService.class) || !className.endsWith("Service"))
+		if (!AbstractAppNexusService.class.isAssignableFrom(serviceClass) || !className.endsWith("Service"))
 			throw Utils.barf(className + " is not a service class.", null, theory,  serviceClass, advertiserNeeded, quickStatsNeeded, viewAllMethodName, deleteMethodName);
 		// Strips the "Service" suffix. For example, LineItemService gives LineItem, and for a
 		// theory named appnexus the constant becomes APPNEXUS.LINEITEM.

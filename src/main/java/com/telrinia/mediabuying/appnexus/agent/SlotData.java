@@ -279,9 +279,9 @@ public class SlotData {
 			throw Utils.barf("Couldn't find service metadata for " + serviceName, null, theory, serviceClass, advertiserNeeded, quickStatsNeeded, total);
 		}
 		List<String> filterCols = AppNexusBuilder.getFilterColumns(serviceMetadata);
-		// Rejects AbstractAppNexusService itself and any of its supertypes, and any class whose
-		// name does not end in "Service".
-		if (serviceClass.isAssignableFrom(AbstractAppNexusService.class) || 
+		// Rejects any class that is not an AbstractAppNexusService, and any class whose name does
+		// not end in "Service".
+		if (!AbstractAppNexusService.class.isAssignableFrom(serviceClass) || 
 			(! className.endsWith("Service"))) {
 			throw Utils.barf(className + " is not a service class.", null, theory, serviceClass, advertiserNeeded, quickStatsNeeded, total);
 		}

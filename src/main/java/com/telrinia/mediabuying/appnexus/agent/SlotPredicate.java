@@ -275,8 +275,8 @@ public class SlotPredicate extends ObjectInstanceHandledPredicateConstant {
 							if (slotValueTest(a, slotData, valuePlugged)) {
 								// Candidates are appended at the tail so they keep the order in
 								// which the service returned them.
-								Sexpression newTail = Cons.list(Cons.list(
-										p.car(), a));
+								Sexpression newTail = Cons.list(advertiserNeeded ? Cons.list(
+										p.car(), advertiserPlugged, a, valuePlugged) : Cons.list(p.car(), a, valuePlugged));
 								if (substituted == Null.nil) {
 									substituted = newTail;
 								} else {
@@ -1260,8 +1260,8 @@ public class SlotPredicate extends ObjectInstanceHandledPredicateConstant {
 								qctx.cacheServices(sl);
 								for (AbstractAppNexusService a : sl) {
 									if (slotValueTest(a, slotData, valuePlugged)) {
-										Sexpression newTail = Cons.list(Cons.list(
-												p.car(), a));
+										Sexpression newTail = Cons.list(advertiserNeeded ? Cons.list(
+												p.car(), advertiserPlugged, a, valuePlugged) : Cons.list(p.car(), a, valuePlugged));
 										if (substituted == Null.nil) {
 											substituted = newTail;
 										} else {
@@ -1342,15 +1342,9 @@ public class SlotPredicate extends ObjectInstanceHandledPredicateConstant {
 			AppNexusReturnValue res = slotParametricSearchInternal(theory1, p,
 					advertiserId, slotData, valuePlugged, constraints, qctx);
 			if (res.isErrorStatus()) {
-				// We got an error.
-				// If "continueP" is true, exit this clause and continue;
-				// otherwise fail.
-				if (continueP) {
-					c.init(row);
-					CompiledQuery.findexit(cl, row, answers, pattern, maxResults, qctx);
-				} else {
-					CompiledQuery.findfail(cl, row, answers, pattern, maxResults, qctx);
-				}
+				// We got an error: this clause finds nothing, as in slotParametricSearch.
+				CompiledQuery.findfail(cl, row, answers, pattern, maxResults, qctx);
+				return;
 			}
 			List<AbstractAppNexusService> sl = AbstractAppNexusService.toServiceListUnchecked(res, slotData.getServiceClass());
 			Sexpression substituted = Null.nil;

@@ -17,9 +17,10 @@ public class ToJson extends BasicValConstant {
     /**
      * s is (fn service key...). With no keys, the whole unwrapped JSON is returned. Otherwise only
      * the listed keys with non-null values are copied, and absent keys are silently dropped.
-     * Returns null if the argument is not a service.
+     * Returns nil if the argument is not a service.
      */
     public Sexpression funcall(Sexpression s, CompiledQueryRow row) {
+        if (row != null) s = Sexpression.butlast(s); // the compiled clause passes the output variable too
         Sexpression arg0 = Utils.plug(nth(1, s), row);
         if (arg0 instanceof AbstractAppNexusService) {
             JSONObject obj = ((AbstractAppNexusService) arg0).serviceToJSONUnwrapped();
@@ -40,6 +41,6 @@ public class ToJson extends BasicValConstant {
             }
         }
         else 
-            return null;
+            return Null.nil;
     }
 }

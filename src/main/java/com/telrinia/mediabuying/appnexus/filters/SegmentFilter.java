@@ -1,6 +1,7 @@
 package com.telrinia.mediabuying.appnexus.filters;
 
 import com.telrinia.mediabuying.appnexus.AbstractAppNexusServiceFilter;
+import com.telrinia.mediabuying.appnexus.ListOrMap;
 
 /**
  * Filter conditions for segment queries. Each method records its condition under the string
