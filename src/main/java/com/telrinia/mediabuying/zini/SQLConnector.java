@@ -168,14 +168,25 @@ public abstract class SQLConnector extends AbstractTheoremProver {
 		return runSQL(sctx, update, null);
 	}
 
-	/** Runs on the query context's SQLContext if it has one, else on a pooled one. */
-	int runSQL(String sql, SQLThunk thunk, QueryContext qctx) {
+	/** The query context's SQLContext, reset, if it has one (as SQLContext.requestQuiet sets it), else a pooled one. */
+	SQLContext contextFor(QueryContext qctx) {
 		SQLContext given = qctx == null ? null : qctx.getSQLContext();
-		SQLContext sctx = given != null ? given : allocateSQLContext(qctx);
+		if (given == null) return allocateSQLContext(qctx);
+		given.reset(qctx);
+		return given;
+	}
+
+	/** Returns a pooled context to its pool; the query context's own stays with it. */
+	void release(SQLContext sctx, QueryContext qctx) {
+		if (qctx == null || qctx.getSQLContext() != sctx) deallocateSQLContext(sctx);
+	}
+
+	int runSQL(String sql, SQLThunk thunk, QueryContext qctx) {
+		SQLContext sctx = contextFor(qctx);
 		try {
 			return runSQL(sctx, sql, thunk);
 		} finally {
-			if (given == null) deallocateSQLContext(sctx);
+			release(sctx, qctx);
 		}
 	}
 
@@ -356,7 +367,7 @@ public abstract class SQLConnector extends AbstractTheoremProver {
 	/** Inserts the row; returns the sentence, or nil when no row changed. */
 	public Sexpression save(Sexpression p, QueryContext qctx) {
 		TableData td = tableOf(p, false);
-		SQLContext sctx = allocateSQLContext(qctx);
+		SQLContext sctx = contextFor(qctx);
 		try {
 			Sexpression values = Null.nil;
 			for (Sexpression l = p.cdr(); l != Null.nil; l = l.cdr())
@@ -366,7 +377,7 @@ public abstract class SQLConnector extends AbstractTheoremProver {
 					Syms.Paren, Syms.Paren, sctx);
 			return runSQL(sctx, s.toString(), null) > 0 ? p : Null.nil;
 		} finally {
-			deallocateSQLContext(sctx);
+			release(sctx, qctx);
 		}
 	}
 
@@ -386,7 +397,7 @@ public abstract class SQLConnector extends AbstractTheoremProver {
 			return;
 		}
 		TableData td = tableOf(p, false);
-		SQLContext sctx = allocateSQLContext(qctx);
+		SQLContext sctx = contextFor(qctx);
 		try {
 			SexpLoc conds = new SexpLoc();
 			constrainLiteral(p, td.relation, td, new HashMap<Sexpression, Sexpression>(), conds);
@@ -395,7 +406,7 @@ public abstract class SQLConnector extends AbstractTheoremProver {
 					Syms.Paren, Syms.Paren, sctx);
 			runSQL(sctx, s.toString(), null);
 		} finally {
-			deallocateSQLContext(sctx);
+			release(sctx, qctx);
 		}
 	}
 
@@ -408,7 +419,7 @@ public abstract class SQLConnector extends AbstractTheoremProver {
 	 * left NULL by an outer join give UNKNOWN, other NULLs nil.
 	 */
 	Collection<Sexpression> select(Sexpression replyPattern, Sexpression query, int maxResults, QueryContext qctx) {
-		SQLContext sctx = allocateSQLContext(qctx);
+		SQLContext sctx = contextFor(qctx);
 		try {
 			Map<Sexpression, Sexpression> cols = new HashMap<Sexpression, Sexpression>();
 			SexpLoc tables = new SexpLoc(), conds = new SexpLoc();
@@ -443,7 +454,7 @@ public abstract class SQLConnector extends AbstractTheoremProver {
 			}
 			return answers;
 		} finally {
-			deallocateSQLContext(sctx);
+			release(sctx, qctx);
 		}
 	}
 
@@ -451,7 +462,7 @@ public abstract class SQLConnector extends AbstractTheoremProver {
 	 * Adds to tables and conds what query needs, binding its variables to columns in cols. In a
 	 * conjunction the relations come first, so comparisons find their variables bound. A negated
 	 * relation or conjunction becomes NOT EXISTS over its own tables; (outerjoin q) joins q's tables
-	 * with LEFT OUTER JOIN.
+	 * with LEFT OUTER JOIN. Comparisons are SQL's: a NULL column satisfies neither one nor its not.
 	 */
 	void translate(Sexpression q, Map<Sexpression, Sexpression> cols, SexpLoc tables, SexpLoc conds, SQLContext sctx) {
 		Sexpression op = q.car();
