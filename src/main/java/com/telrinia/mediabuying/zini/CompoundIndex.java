@@ -81,7 +81,8 @@ public class CompoundIndex {
                     accept = Math.max(accept, index);
                 else reject = Math.min(reject, index);
             }
-            int res = Math.min(accept, reject);
+            // A non-ground column before a ground one ends the prefix there.
+            int res = Math.min(accept, reject - 1);
             if (accept < reject && accept == maxColIndex) return -1;
             else return res+1;
         } else return -1;

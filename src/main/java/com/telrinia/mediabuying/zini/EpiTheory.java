@@ -809,7 +809,8 @@ public class EpiTheory extends Theory
 	/**
 	 * Runs only when more than one bucket was tried and some stored sentence matches p. Every
 	 * sentence in the chosen bucket that matches p must then also appear in each other tried
-	 * bucket, or this throws (a covering bucket may hold neighbours that do not match). The match test scans all content, so each lookup costs a pass over the theory while
+	 * bucket, or this throws (a covering bucket may hold neighbours that do not match). The match
+	 * test scans all content, so each lookup costs a pass over the theory while
 	 * verification is on.
 	 */
 	void verifySentenceBuckets(List<AbstractSentenceBucket> attempts, Sexpression p, AbstractSentenceBucket sB,

@@ -27,9 +27,10 @@ public class IndividualVariable extends Variable {
   }
 
   /**
-   * Here's our extern table.
+   * Here's our extern table. No initializer: getIndVar makes it for the variables above, which
+   * are set first, and an initializer here would empty it after them.
    */
-  static Map<String, IndividualVariable> map = new HashMap<>();
+  static Map<String, IndividualVariable> map;
 
   static int gensymIndvarCounter = -1;
 

@@ -8,7 +8,9 @@ public class SequenceVariable extends Variable {
     private SequenceVariable(String theName) { 
         this.name = theName;
     }
-    static Map<String,SequenceVariable> map = new HashMap<String,SequenceVariable>();
+    // No initializer: getSeqVar makes it for anonymousVariable, which is set first, and an
+    // initializer here would empty it after that.
+    static Map<String,SequenceVariable> map;
     static int gensymIndvarCounter = -1;
     public static synchronized SequenceVariable newSeqVar() {
         gensymIndvarCounter = gensymIndvarCounter + 1;

@@ -543,6 +543,8 @@ public class Utils {
 					}
 				} catch (Error e) {
 				}
+				// Describing can also fail with a RuntimeException, as when Java 9+ refuses
+				// reflective access to its own classes' fields; the report goes on without it.
 				try {
 					if ( obj != null ) {
 						String s = stringForLine(obj);
@@ -556,7 +558,7 @@ public class Utils {
 						outBuff.append("\n(Static method)");
 						System.out.println("(Static method)");
 					}
-				} catch (Error e) {
+				} catch (Error | RuntimeException e) {
 				}
 
 				int i = 0;
@@ -572,7 +574,7 @@ public class Utils {
 							outBuff.append("\n");
 							outBuff.append(desc);
 							System.out.println("*** Param " + i + ": " + s + "\n" + desc);
-						} catch (Error e) {
+						} catch (Error | RuntimeException e) {
 						}
 						i++;
 					}
