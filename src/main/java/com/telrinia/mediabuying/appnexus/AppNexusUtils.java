@@ -522,7 +522,7 @@ public class AppNexusUtils {
 			// sees the member as inaccessible.
 			synchronized (f) {
 				try {
-					f.setAccessible(true);
+					try { f.setAccessible(true); } catch (RuntimeException e) { throw new IllegalAccessException(e.getMessage()); }
 					return f.get(x);
 				} finally {
 					f.setAccessible(false);
@@ -538,7 +538,7 @@ public class AppNexusUtils {
 		} else {
 			synchronized (c) {
 				try {
-					c.setAccessible(true);
+					try { c.setAccessible(true); } catch (RuntimeException e) { throw new IllegalAccessException(e.getMessage()); }
 					return c.newInstance(args);
 				} finally {
 					c.setAccessible(false);
@@ -558,7 +558,7 @@ public class AppNexusUtils {
 			} else {
 				synchronized (c) {
 					try {
-						c.setAccessible(true);
+						try { c.setAccessible(true); } catch (RuntimeException e) { throw new IllegalAccessException(e.getMessage()); }
 						return c.newInstance();
 					} finally {
 						c.setAccessible(false);
@@ -577,7 +577,7 @@ public class AppNexusUtils {
 		} else {
 			synchronized (m) {
 				try {
-					m.setAccessible(true);
+					try { m.setAccessible(true); } catch (RuntimeException e) { throw new IllegalAccessException(e.getMessage()); }
 					return m.invoke(obj, args);
 				} finally {
 					m.setAccessible(false);
@@ -593,7 +593,7 @@ public class AppNexusUtils {
 		} else {
 			synchronized (f) {
 				try {
-					f.setAccessible(true);
+					try { f.setAccessible(true); } catch (RuntimeException e) { throw new IllegalAccessException(e.getMessage()); }
 					f.set(x, value);
 				} finally {
 					f.setAccessible(false);

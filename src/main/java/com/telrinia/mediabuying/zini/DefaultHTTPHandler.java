@@ -25,10 +25,11 @@ public class DefaultHTTPHandler extends HTTPHandler {
 		      String line, BufferedReader in, 
 		      Writer stream, OutputStream os, 
 		      Map<String,String> httpParams, boolean returnHeaders) throws IOException {
-	String urlPrefix = "INSPECT/";
+	String urlPrefix = "../INSPECT/";
 	Agent agent = Manager.MANAGER;
 	QueryContext qctx = agent.sufficientQueryContextFor();
-	// Links on the page use the INSPECT/ prefix and not this handler's name.
+	// Links on the page use the ../INSPECT/ prefix and not this handler's name: it reaches
+	// /INSPECT/ from both / and /DEFAULT/.
 	return HTMLifier.htmlifyObject(stream, listener.defaultObject, agent, qctx, urlPrefix, "INSPECT", null, httpParams, returnHeaders);
     }
 }

@@ -144,8 +144,9 @@ public class ThreadLocalPerspective extends Perspective {
             return sb.toString();
         }
         catch (Throwable t) {
-            // Any failure falls back to tl.toString(), so this method never throws.
-            return tl.toString();
+            // Any failure falls back to tl.toString(), so this method never throws; without
+            // brackets the caller is ZThreadLocal.toString itself, which gets "" and no recursion.
+            return brackets ? tl.toString() : "";
         }
     }
 

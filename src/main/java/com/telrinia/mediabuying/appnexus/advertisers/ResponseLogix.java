@@ -94,10 +94,12 @@ public class ResponseLogix {
 				if(split.length!=3) throw Utils.barf("Illegal creative code syntax for: "+tagCode,null);
 				String newCode="-1_-1_"+split[2];
 				CreativeService paramBlock=new CreativeService();
+				paramBlock.setId(c.getId());
 				paramBlock.setName(newCode);
 				paramBlock.setCode(newCode);
 				AppNexusReturnValue modifyResult=CreativeService.modify(ident,c.getId(),appNexusAdvertiserId,paramBlock);
 				if(modifyResult.isErrorStatus()) throw Utils.barf("Error setting name/code for: "+c,null);
+				c.setCode(newCode);
 				// Records the renamed creative as the size's generic for the redirect step.
 				genericCreatives.put(key,c);
 			}
