@@ -391,7 +391,8 @@ public class AppNexusTest {
     ReportTest[] tests = new ReportTest[maxTest];
     Thread[] threads = new Thread[maxTest];
     for( int i= 0; i < maxTest; i++){
-      tests[i] = new ReportTest(ident, advertiserId, lineItemId, i);
+      // ReportTest numbers its reports from 1.
+      tests[i] = new ReportTest(ident, advertiserId, lineItemId, i + 1);
       threads[i] = new Thread(tests[i]);
     }
     // All tests are built before any thread starts.
@@ -709,8 +710,8 @@ public class AppNexusTest {
       AppNexusTestHelper.AppNexusTester(ident);
     }
     else if (yOrNP("Run UI (unmuffled)?",false)) {
-      // Same UI as above, but with JSON muffling overridden.
-      AppNexusInterface.overrideMuffleJSON = true;
+      // Same UI as above, but with JSON muffling overridden: nothing is muffled.
+      AppNexusInterface.overrideMuffleJSON = false;
       AppNexusTestHelper.AppNexusTester(ident);
     }
     else if (yOrNP ("Get Meta?", true)) {

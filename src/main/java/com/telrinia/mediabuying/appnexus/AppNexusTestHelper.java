@@ -49,7 +49,7 @@ public class AppNexusTestHelper {
 
 	/**
 	 * Reprompts until a number in [0, serviceClassNames.length) is entered; non-numeric input
-	 * reprompts silently.
+	 * reprompts silently. Returns null at the end of input.
 	 */
 	public static Integer selectService() {
 		AppNexusInterface.getDebugPrinter().printLine("Select a service:");
@@ -60,6 +60,7 @@ public class AppNexusTestHelper {
 		Integer res = null;
 		while(res==null) {
 			String line = readLineFromSystemIn("Enter a number [0..." + (AppNexusTestHelperData.serviceClassNames.length-1) + "]: ");
+			if (line == null) return null;
 			try {
 				res = new Integer(line);
 				if (res.intValue()<0 || res.intValue()>=AppNexusTestHelperData.serviceClassNames.length) {
@@ -74,8 +75,9 @@ public class AppNexusTestHelper {
 	}
 	
 	/**
-	 * Returns null when the service has no operations or the user enters an empty line, and 0
-	 * without prompting when there is exactly one. Element 0 of each operation row is its name.
+	 * Returns null when the service has no operations, the user enters an empty line or the input
+	 * ends, and 0 without prompting when there is exactly one. Element 0 of each operation row is
+	 * its name.
 	 */
 	public static Integer selectOperation(Integer serviceIndex) {
 		String operations[][] = AppNexusTestHelperData.serviceOperations[serviceIndex.intValue()];
@@ -98,7 +100,7 @@ public class AppNexusTestHelper {
 		}
 		while(res==null) {
 			String line = readLineFromSystemIn("Enter a number [0..." + (operations.length-1) + "]: ");
-			if (line.equals("")) break;
+			if (line == null || line.equals("")) break;
 			try {
 				res = new Integer(line);
 				if (res.intValue()<0 || res.intValue()>=operations.length) {
@@ -148,6 +150,8 @@ public class AppNexusTestHelper {
 		while(true) {
 			if (serviceIndex==null) {
 				serviceIndex = selectService();
+				// The end of input ends the session.
+				if (serviceIndex==null) return;
 			}
 			String serviceName = AppNexusTestHelperData.serviceClassNames[serviceIndex.intValue()];	
 			String rawServiceName =  AppNexusTestHelperData.serviceNames[serviceIndex.intValue()];

@@ -1,0 +1,160 @@
+package com.telrinia.mediabuying.appnexus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.telrinia.mediabuying.appnexus.advertisers.ResponseLogix;
+import com.telrinia.mediabuying.appnexus.filters.AdvertiserFilter;
+import com.telrinia.mediabuying.appnexus.services.AdvertiserService;
+import com.telrinia.mediabuying.appnexus.services.CampaignService;
+import com.telrinia.mediabuying.appnexus.services.CreativeService;
+import com.telrinia.mediabuying.appnexus.services.ProfileService;
+
+import standin.AppNexusStandIn;
+
+/**
+ * The API client's jobs against the stand-in (stubs/client-seed.json), pointed at it by the settings
+ * appnexus.api and appnexus.properties, set before AppNexusInterface is first touched.
+ */
+public class ApiClientJobsTest {
+
+	@ClassRule
+	public static TemporaryFolder tmp = new TemporaryFolder();
+
+	static AppNexusStandIn standIn;
+	static File props;
+
+	@BeforeClass
+	public static void startStandIn() throws Exception {
+		int port;
+		try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
+		System.setProperty("appnexus.api", "http://localhost:" + port);
+		File dir = tmp.newFolder("props");
+		System.setProperty("appnexus.properties", dir.getPath() + "/");
+		new File(dir, "data").mkdirs();
+		props = new File(dir, "data/tc-appnexus.properties");
+		// The media tags that ResponseLogix moves onto the generic creatives.
+		Files.write(props.toPath(), ("MediaTag\\:6101_7101_2=<script src\\=\"b.js\"></script>\n"
+				+ "MediaTag\\:6102_7101_3=<script src\\=\"c.js\"></script>\n").getBytes(StandardCharsets.UTF_8));
+		standIn = AppNexusStandIn.start(port, AppNexusInterface.telriniaDevAppNexusUserId,
+				AppNexusInterface.telriniaDevAppNexusPassword, "stubs/client-seed.json");
+	}
+
+	@AfterClass
+	public static void stopStandIn() {
+		standIn.stop();
+	}
+
+	static String run(Runnable job, String input) {
+		InputStream oldIn = System.in;
+		PrintStream oldOut = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		try {
+			System.setIn(new ByteArrayInputStream(input.getBytes(StandardCharsets.UTF_8)));
+			System.setOut(new PrintStream(out, true));
+			job.run();
+		} finally {
+			System.setIn(oldIn);
+			System.setOut(oldOut);
+		}
+		return new String(out.toByteArray(), StandardCharsets.UTF_8);
+	}
+
+	/** Four splits of campaign 6201 ({100}, {80,15,5}, {90,10}, {100}): the last leaves the parent alone, unsplit. */
+	@Test
+	public void campaignSplitterSplitsAndRejoins() {
+		final String[] args = {"-user", AppNexusInterface.telriniaDevAppNexusUserId, "-password", AppNexusInterface.telriniaDevAppNexusPassword,
+				"-host", "http://localhost", "-appnexusport", Integer.toString(standIn.port()), "-advertiser", "5002", "-campaign", "6201"};
+		String out = run(new Runnable() { public void run() { AppNexusCampaignSplitter.main(args); } }, "");
+		assertTrue(out, out.contains("Spring - 728_Split_6201_000") && out.contains("Spring - 728_Split_6201_001"));
+
+		Identity ident = AppNexusInterface.telriniaDevIdentity;
+		List<CampaignService> campaigns = CampaignService.viewAll(ident, 5002L, "**Unspecified**", null, null).getServiceList(CampaignService.class);
+		assertEquals(1, campaigns.size());
+		assertEquals(6.8, campaigns.get(0).getBase_bid(), 0.0);
+		assertNull(ProfileService.viewSpecific(ident, 8201L, 5002L).getService(0, ProfileService.class).getUser_group_targets());
+		// The children's profiles stay: the {90,10} round left the second child 90-99.
+		List<ProfileService> profiles = ProfileService.viewAll(ident, 5002L, null, null).getServiceList(ProfileService.class);
+		assertEquals(3, profiles.size());
+		assertEquals("{\"groups\":[{\"high\":99,\"low\":90}],\"include_cookieless_users\":true}",
+				profiles.get(1).getUser_group_targets().getMap().toString());
+	}
+
+	/** ResponseLogix merges advertiser 3163's creatives into one per size and moves their media tags. */
+	@Test
+	public void responseLogixMergesCreativesPerSize() throws Exception {
+		run(new Runnable() { public void run() { ResponseLogix.main(new String[0]); } }, "\n");
+
+		Identity ident = AppNexusInterface.telriniaDevIdentity;
+		List<String> codes = new ArrayList<String>();
+		for (CreativeService c : CreativeService.viewForAdvertiser(ident, 5001L, "**Unspecified**", null, null).getServiceList(CreativeService.class)) {
+			codes.add(c.getId() + " " + c.getCode() + " " + c.getWidth() + "x" + c.getHeight());
+		}
+		assertEquals("[9001 -1_-1_1 300x250, 9010 -1_-1_10 728x90]", codes.toString());
+		assertEquals("[{\"id\":9001}]", standIn.object("campaign", 6101).get("creatives").toString());
+		assertEquals("[{\"id\":9010}]", standIn.object("campaign", 6102).get("creatives").toString());
+
+		Properties p = new Properties();
+		try (InputStream in = new FileInputStream(props)) { p.load(in); }
+		assertEquals("<script src=\"b.js\"></script>", p.getProperty("MediaTag:-1_-1_1"));
+		assertEquals("<script src=\"c.js\"></script>", p.getProperty("MediaTag:-1_-1_10"));
+		assertEquals(AppNexusPersistenceDAOImpl.NULL_PROPERTY_VALUE, p.getProperty("MediaTag:6101_7101_2"));
+	}
+
+	/** The offline demo parses its CSV into report objects and prints each one. */
+	@Test
+	public void csvDemoPrintsReportObjects() {
+		String out = run(new Runnable() { public void run() { AbstractAppNexusService.main(new String[0]); } }, "");
+		assertEquals(9, out.split("#<ReportAdvertiserAnalyticsService ", -1).length - 1);
+		assertFalse(out, out.contains("[Lcom.telrinia"));
+	}
+
+	/** The library's static calls: add, modify, view, viewAll, viewFiltered, delete. */
+	@Test
+	public void libraryAddModifyViewDelete() {
+		Identity ident = AppNexusInterface.telriniaDevIdentity;
+		AdvertiserService block = new AdvertiserService();
+		block.setName("Library Motors");
+		block.setCode("lib-1");
+		Long id = AdvertiserService.add(ident, block).getObjectId();
+		assertTrue(id > 9000L);
+
+		block = new AdvertiserService();
+		block.setId(id);
+		block.setName("Library Motors Ltd");
+		assertEquals("OK", AdvertiserService.modify(ident, id, block).getStatus());
+		assertEquals("Library Motors Ltd", AdvertiserService.viewSpecific(ident, id, "**Unspecified**").getService(0, AdvertiserService.class).getName());
+		assertEquals(3, AdvertiserService.viewAll(ident, "**Unspecified**", null, null).getServiceList(AdvertiserService.class).size());
+
+		AdvertiserFilter filter = new AdvertiserFilter();
+		filter.setCode("lib-1");
+		List<AdvertiserService> found = AdvertiserService.viewFiltered(ident, filter, "**Unspecified**", null, null).getServiceList(AdvertiserService.class);
+		assertEquals(1, found.size());
+		assertEquals(id, found.get(0).getId());
+
+		assertEquals("OK", AdvertiserService.delete(ident, id).getStatus());
+		assertNull(standIn.object("advertiser", id));
+		assertFalse(AdvertiserService.viewAll(ident, "**Unspecified**", null, null).getServiceList(AdvertiserService.class).toString().contains("Library"));
+	}
+}

@@ -1,0 +1,82 @@
+package com.telrinia.mediabuying.appnexus;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import standin.AppNexusStandIn;
+
+/** AppNexusTest.main's "Run UI" and "Get Meta" branches, answered on System.in, against the API stand-in. */
+public class StandInAppNexusTestMenuTest {
+  static AppNexusStandIn standIn;
+
+  @BeforeClass
+  public static void startStandIn() {
+    standIn = AppNexusStandIn.start(0, "ui-user", "ui-password", "stubs/run-test-seed.json");
+  }
+
+  @AfterClass
+  public static void stopStandIn() {
+    standIn.stop();
+  }
+
+  /** Each run starts as the program does: no connection yet, muffling as set in AppNexusInterface. */
+  @Before
+  public void freshClient() {
+    AppNexusInterface.flushCaches();
+    AppNexusInterface.overrideMuffleJSON = null;
+  }
+
+  /** Runs AppNexusTest.main with a command-line identity for the stand-in, the answers on System.in; returns what it printed. */
+  static String runMenu(String answers) {
+    InputStream oldIn = System.in;
+    PrintStream oldOut = System.out;
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    try {
+      System.setIn(new ByteArrayInputStream(answers.getBytes(StandardCharsets.UTF_8)));
+      System.setOut(new PrintStream(out, true));
+      AppNexusTest.main(new String[] {"-user", "ui-user", "-password", "ui-password",
+                                      "-host", "http://localhost", "-appnexusport", "" + standIn.port()});
+    } finally {
+      System.setIn(oldIn);
+      System.setOut(oldOut);
+    }
+    return new String(out.toByteArray(), StandardCharsets.UTF_8);
+  }
+
+  /** Run UI: service 4 (advertiser), operation 1 (viewSpecific), id 6107; the session ends with the input. */
+  @Test
+  public void runUiCallsTheChosenServiceOperation() {
+    String out = runMenu("n\ny\n4\n1\n6107\n");
+    assertTrue(out, out.contains("Executing: AdvertiserService:viewSpecific"));
+    assertTrue(out, out.contains("Result = \n[AppNexusReturnValue: [#<AdvertiserService Acme Motors (6107)"));
+    // The login reply stays muffled.
+    assertFalse(out, out.contains("\"token\""));
+  }
+
+  /** Run UI (unmuffled): every reply is printed, the login's too. */
+  @Test
+  public void runUiUnmuffledPrintsEveryReply() {
+    String out = runMenu("n\nn\ny\n4\n2\n3033\n");
+    assertTrue(out, out.contains("\"token\""));
+    assertTrue(out, out.contains("Result = \n[AppNexusReturnValue: [#<AdvertiserService Northfield Autos (12018)"));
+  }
+
+  /** Get Meta: the advertiser service's fields, as the stand-in gives them from the project's column metadata. */
+  @Test
+  public void getMetaPrintsTheServiceFields() {
+    String out = runMenu("n\nn\nn\ny\nadvertiser\n");
+    assertTrue(out, out.contains("{\"name\":\"default_brand_id\""));
+    assertTrue(out, out.contains("\"type\":\"int\""));
+  }
+}
