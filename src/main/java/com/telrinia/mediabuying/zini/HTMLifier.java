@@ -31,6 +31,8 @@ public class HTMLifier {
     public static void main(String[] args) {
         Agent agent = Manager.MANAGER;
         agent.sufficientQueryContextFor();
+        HTTPHandler.setOverrideIsAdmin(true);
+        HTTPHandler.setRootURL("");
         try {
             StringWriter sw = new StringWriter();
             String s = "MANAGER";

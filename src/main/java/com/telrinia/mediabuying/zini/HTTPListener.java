@@ -277,7 +277,7 @@ public class HTTPListener {
    * HTTPHandler
    */
 
-  private static Map<String,HTTPHandler> handlers = null;
+  private static Map<String,HTTPHandler> handlers = new HashMap<String,HTTPHandler>();
 
   public static Set<String> getHandlerNames(Map<String,String> httpParams) {
     Set<String> keys = handlers.keySet();

@@ -50,4 +50,10 @@ public class CoreDemoTest {
             CompiledQuery.testMode = TestMode.SimpleTP;
         }
     }
+
+    @Test
+    public void htmlifierPrintsTheManagersInspectorPage() throws Exception {
+        String out = CoreRun.run(HTMLifier::main, "");
+        assertTrue(out, out.startsWith("HTTP/1.1 200 OK") && out.contains("<TITLE>Default view of MANAGER</TITLE>"));
+    }
 }
