@@ -26,7 +26,7 @@ class BasicValClause extends Clause {
 			// The last element is the output slot. Plugging it from the row replaces an already
 			// bound variable with its value.
 			Sexpression val = CompiledQuery.plugFromRow(this.sexpression.lastElement(), row);
-			if ((res0 != Null.nil) || (res0 != null)) {
+			if ((res0 != Null.nil) && (res0 != null)) {
 				// Still a variable means it is unbound, so it is bound to the result before the
 				// remaining clauses run.
 				if (val instanceof IndexicalVariable) {

@@ -25,7 +25,7 @@ class BasicValWithContextClause extends Clause {
 			// The last element is the output slot. Plugging it from the row replaces an already
 			// bound variable with its value.
 			Sexpression val = CompiledQuery.plugFromRow(this.sexpression.lastElement(), row);
-			if ((res0 != Null.nil) || (res0 != null)) {
+			if ((res0 != Null.nil) && (res0 != null)) {
 				// Unbound: the result is bound to it before the remaining clauses run.
 				if (val instanceof IndexicalVariable) {
 					CompiledQuery.bind(row,(IndexicalVariable)val,res0);

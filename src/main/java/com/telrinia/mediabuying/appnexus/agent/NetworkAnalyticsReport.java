@@ -208,9 +208,9 @@ public class NetworkAnalyticsReport extends BasicValConstantWithContext {
             }
             if (appNexusReportRet instanceof String) {
                 CSVParser parser = new CSVParser();
-                // Lines are split on CRLF, and a CR left at the end of a field is removed by
-                // toSexpr.
-                String [] lines = ((String) appNexusReportRet).split("\r\n");
+                // The download joins its lines with LF; a CR left at the end of a field is removed
+                // by toSexpr.
+                String [] lines = ((String) appNexusReportRet).split("\n");
                 Sexpression rows = Null.nil;
                 Sexpression rowsTail = Null.nil;
                 try {

@@ -21,6 +21,7 @@ import com.telrinia.mediabuying.zini.Cons;
 import com.telrinia.mediabuying.zini.Constant;
 import com.telrinia.mediabuying.zini.Continuation;
 import com.telrinia.mediabuying.zini.Continuation_findvaluenext;
+import com.telrinia.mediabuying.zini.DateAtom;
 import com.telrinia.mediabuying.zini.IndividualVariable;
 import com.telrinia.mediabuying.zini.JSONArrayAtom;
 import com.telrinia.mediabuying.zini.JSONObjectAtom;
@@ -42,6 +43,7 @@ import com.telrinia.mediabuying.zini.Variable;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -672,6 +674,9 @@ public class SlotPredicate extends ObjectInstanceHandledPredicateConstant {
 			return false;
 		}
 		Object serviceObjval = Sexpression.unboxObject(serviceVal);
+		// Date slots hold the API's date strings: a date is compared in the form the filter sends.
+		if (mapValue instanceof Date && serviceObjval instanceof String)
+			mapValue = DateAtom.princDate((Date) mapValue);
 		if (mode == CompareMode.Same) {
 			if (mapValue instanceof List) {
 				for (Object mapElement : (List) mapValue) {
@@ -1016,6 +1021,7 @@ public class SlotPredicate extends ObjectInstanceHandledPredicateConstant {
 			} else if (serviceClass.isAssignableFrom(instance.getClass())) {
 				try {
 					AbstractAppNexusService paramBlock = instantiateService(serviceClass);
+					betterMap.put("id", instanceId); // modify requires the ID, as in save
 					paramBlock.initFromJSON(betterMap);
 					Object[] modifyArgs = advertiserNeeded ? new Object[] {
 							ident, instanceId, advertiserId, paramBlock }
@@ -1055,9 +1061,9 @@ public class SlotPredicate extends ObjectInstanceHandledPredicateConstant {
 	}
 
 	/**
-	 * Adds the slot to the map when val is a variable, when both val and the current value are
-	 * absent, or when val equals the current value. Any mismatch leaves the map unchanged for that
-	 * slot.
+	 * Adds the slot's deletion tag to the map when val is a variable, when both val and the current
+	 * value are absent, or when val equals the current value. Any mismatch leaves the map unchanged
+	 * for that slot.
 	 */
 	void updateMapForIfAppropriate(Sexpression instance, SlotData slotData,
 			JSONObject map, Sexpression val) {
@@ -1069,7 +1075,7 @@ public class SlotPredicate extends ObjectInstanceHandledPredicateConstant {
 		if (val instanceof Variable
 				|| (val == null && (foundValue == null || foundValue == Null.nil))
 				|| (val != null && val.equals(foundValue))) {
-			map.put(slotData.getName(), toJavaLevelObjectOrNull(val, slotData));
+			map.put(slotData.getName(), toJavaLevelObjectOrNull(Syms.Empty, slotData));
 		}
 	}
 	
@@ -1245,7 +1251,7 @@ public class SlotPredicate extends ObjectInstanceHandledPredicateConstant {
 							// it.
 							if (filterable) {
 								compiledSlotParametricSearch(theory1, p, c, cl, row, answers, pattern, maxResults,
-										advertiser, advertiserId, slotData,
+										advertiserPlugged, advertiserId, slotData,
 										valuePlugged, advertiserNeeded, qctx, true);
 							} else {
 								// Non-filterable value; therefore must fetch all
