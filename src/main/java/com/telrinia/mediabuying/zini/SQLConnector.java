@@ -360,10 +360,6 @@ public abstract class SQLConnector extends AbstractTheoremProver {
 		return answers.hasNext() ? answers.next() : Null.nil;
 	}
 
-	public boolean askif(Sexpression query, QueryContext qctx) {
-		return findp(query, qctx);
-	}
-
 	/** Inserts the row; returns the sentence, or nil when no row changed. */
 	public Sexpression save(Sexpression p, QueryContext qctx) {
 		TableData td = tableOf(p, false);
@@ -379,10 +375,6 @@ public abstract class SQLConnector extends AbstractTheoremProver {
 		} finally {
 			release(sctx, qctx);
 		}
-	}
-
-	public Sexpression save(Sexpression p, SexpressionComparator comp, QueryContext qctx) {
-		return save(p, qctx);
 	}
 
 	/** A conjunction is told conjunct by conjunct: there is no theory to optimize it. */
@@ -408,10 +400,6 @@ public abstract class SQLConnector extends AbstractTheoremProver {
 		} finally {
 			release(sctx, qctx);
 		}
-	}
-
-	public void dropall(Sexpression p, Sexpression q, QueryContext qctx) {
-		for (Sexpression answer : finds(p, q, -1, qctx)) retract(answer, qctx);
 	}
 
 	/**

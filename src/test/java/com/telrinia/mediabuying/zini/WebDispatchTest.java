@@ -1,7 +1,6 @@
 package com.telrinia.mediabuying.zini;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -48,21 +47,6 @@ public class WebDispatchTest {
     assertEquals("THREADS", HTTPListener.extractDispatcher("THREADS?Stop=yes&Id=5"));
     assertEquals("INSPECT", HTTPListener.extractDispatcher(" INSPECT&x=1 "));
     assertEquals("VIEWDIRECTORY", HTTPListener.withoutArgs("VIEWDIRECTORY&Root=/tmp?x"));
-  }
-
-  static String getPage(String command) throws IOException {
-    StringWriter out = new StringWriter();
-    HTTPListener.processGet(command, "GET " + command, reader("\n"), out, null, false, null);
-    return out.toString();
-  }
-
-  @Test
-  public void getDispatchesOnTheFirstSegmentCaseBlind() throws IOException {
-    assertTrue(getPage("/threads?Interrupt=yes&Id=-1 HTTP/1.1").startsWith("HTTP/1.1 200"));
-    assertTrue(getPage("/LogTail HTTP/1.1").contains("Log file tail"));
-    String page = getPage("/SHELL?content=%28*+3+4%29&DoIt=y HTTP/1.1");
-    assertTrue(page, page.contains("<PRE>12</PRE>"));
-    assertTrue(getPage("/NOPE/INSPECT HTTP/1.1").startsWith("HTTP/1.1 400"));
   }
 
   @Test

@@ -192,7 +192,8 @@ public class WebPagesTest {
 
   @Test
   public void logTailPageOpens() throws IOException {
-    String page = get("/LOGTAIL/");
+    // the first segment names the handler in any case
+    String page = get("/LogTail/");
     assertOk(page);
     assertTrue(page.contains("<TITLE>Log file tail</TITLE>"));
     assertTrue(page.contains("http-equiv=\"refresh\""));
