@@ -1,36 +1,16 @@
-// Machine-generated.  Please don't edit.
 package com.telrinia.mediabuying.appnexus.filters;
 
-import com.telrinia.mediabuying.appnexus.*;
+import com.telrinia.mediabuying.appnexus.AbstractAppNexusServiceFilter;
 
-public class TagParserJobFilter extends AbstractAppNexusServiceFilter
-{
-    @SuppressWarnings("unused")
-    public void setId(Long toVal)
-      { setMapping("id", toVal); }
+/**
+ * Filter implementation for endpoint "tag-parser-job".
+ */
+public class TagParserJobFilter extends AbstractAppNexusServiceFilter {
 
-    @SuppressWarnings("unused")
-    public void addId(Long toVal)
-      { addMapping("id", toVal); }
-
-    @SuppressWarnings("unused")
-    public void setMinId(Long toVal)
-      { setMin("id", toVal); }
-
-    @SuppressWarnings("unused")
-    public void setMaxId(Long toVal)
-      { setMax("id", toVal); }
-
-    @SuppressWarnings("unused")
-    public void sortById(boolean ascendingP)
-      { addSort("id", ascendingP); }
-
-    @SuppressWarnings("unused")
-    public void setStatus(String toVal)
-      { setMapping("status", toVal); }
-
-    @SuppressWarnings("unused")
-    public void sortByStatus(boolean ascendingP)
-      { addSort("status", ascendingP); }
+  //
+  // Simple constructor
+  //
+  public TagParserJobFilter(){
+  }
 
 }
