@@ -10,17 +10,16 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.sql.Timestamp;
 import java.sql.Types;
 import java.util.Collection;
-import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Vector;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * An agent over a SQL database. Each table is a relation (TABLE col1 ... colN) and each column a
@@ -287,7 +286,7 @@ public abstract class SQLConnector extends AbstractTheoremProver {
 			s.append(sqlConvertToDelimitedId(((StringAtom) x).valueOf()));
 		} else if (x instanceof StringAtom || x instanceof NumberAtom || x instanceof DateAtom) {
 			Object v = x.toJavaLevelObject();
-			sctx.sqlParameters.add(v instanceof java.util.Date ? new java.sql.Timestamp(((java.util.Date) v).getTime()) : v);
+			sctx.sqlParameters.add(v instanceof Date ? new Timestamp(((Date) v).getTime()) : v);
 			s.append("?");
 		} else {
 			throw Utils.barf("No SQL for " + x, this, x);
@@ -335,21 +334,6 @@ public abstract class SQLConnector extends AbstractTheoremProver {
 	}
 
 	// ----------------------------------------------------------------- the agent
-
-	/**
-	 * A string message is a SQL statement: a query gives its rows, an update the number of rows
-	 * it changed, and a table it creates becomes a relation. Other messages are ACL.
-	 */
-	public Sexpression messageHandler(Sexpression message, Sexpression sender, QueryContext qctx) {
-		if (!(message instanceof StringAtom)) return super.messageHandler(message, sender, qctx);
-		String sql = message.unboxString();
-		if (SQLHTTPHandler.hasQueryPrefix(sql.toUpperCase())) return runSQLQuery(sql, qctx);
-		Sexpression res = new NumberAtom(runSQLUpdate(sql, qctx));
-		Matcher m = Pattern.compile("(?i)^\\s*CREATE\\s+TABLE\\s+(IF\\s+NOT\\s+EXISTS\\s+)?\\W?(\\w+)").matcher(sql);
-		if (m.find() && !tableExistsP(internTableName(m.group(2))))
-			extractMetaData(Collections.singletonList(m.group(2)));
-		return res;
-	}
 
 	public Collection<Sexpression> finds(Sexpression replyPattern, Sexpression query, int maxResults, QueryContext qctx) {
 		return select(replyPattern, query, maxResults, qctx);

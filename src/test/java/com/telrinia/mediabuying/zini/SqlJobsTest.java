@@ -3,12 +3,7 @@ package com.telrinia.mediabuying.zini;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.PrintStream;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLEncoder;
 
@@ -20,20 +15,9 @@ public class SqlJobsTest {
   /** Menu entry 3 runs MySQLConnector.main: metadata, then doc/mysql-connector-test.acl. */
   @Test
   public void menuRunsTheConnectorScript() throws Exception {
-    InputStream oldIn = System.in;
-    PrintStream oldOut = System.out;
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    try {
-      System.setIn(new ByteArrayInputStream("3\n".getBytes("UTF-8")));
-      System.setOut(new PrintStream(out, true, "UTF-8"));
-      Tests.main(new String[0]);
-    } finally {
-      System.setIn(oldIn);
-      System.setOut(oldOut);
-    }
-    String s = out.toString("UTF-8");
+    String s = CoreRun.run(Tests::main, "3\n");
     assertTrue(s, s.matches("(?s).*Extracted metadata for \\d+ tables\\..*"));
-    assertTrue(s, s.contains("*** Passed tests: 29\n"));
+    assertTrue(s, s.contains("*** Passed tests: 27\n"));
     assertTrue(s, s.contains("*** Failed tests: 0\n"));
   }
 
@@ -41,14 +25,7 @@ public class SqlJobsTest {
   @Test
   public void sqlPageRunsTypedStatements() throws Exception {
     connector("SQLPAGE_DB");
-    ServerSocket free = new ServerSocket(0);
-    final int port = free.getLocalPort();
-    free.close();
-    Thread main = new Thread(new Runnable() {
-      public void run() { HTTPListener.main(new String[] {"-port", Integer.toString(port)}); }
-    });
-    main.setDaemon(true);
-    main.start();
+    int port = CoreRun.startWebServer();
 
     String update = post(port, "CREATE TABLE IF NOT EXISTS SqlPage (Id INT PRIMARY KEY, Label VARCHAR(20))\n"
         + "----\nDELETE FROM SqlPage\n----\nINSERT INTO SqlPage VALUES (7, 'typed <in>')");
@@ -74,26 +51,17 @@ public class SqlJobsTest {
 
   static String post(int port, String sql) throws Exception {
     String body = "agent=SQLPAGE_DB&DoIt=Do+it&content=" + URLEncoder.encode(sql, "UTF-8");
-    for (int i = 0; ; i++) {
-      Socket so;
-      try {
-        so = new Socket("localhost", port);
-      } catch (IOException e) {
-        if (i > 200) throw e;
-        Thread.sleep(50);
-        continue;
-      }
-      try {
-        so.getOutputStream().write(("POST /SQL/ HTTP/1.1\r\nHost: localhost\r\n"
-            + "Content-Type: application/x-www-form-urlencoded\r\nContent-Length: " + body.length()
-            + "\r\n\r\n" + body).getBytes("UTF-8"));
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = so.getInputStream().read(buf)) > 0; ) bytes.write(buf, 0, n);
-        return bytes.toString("UTF-8");
-      } finally {
-        so.close();
-      }
+    Socket so = new Socket("localhost", port);
+    try {
+      so.getOutputStream().write(("POST /SQL/ HTTP/1.1\r\nHost: localhost\r\n"
+          + "Content-Type: application/x-www-form-urlencoded\r\nContent-Length: " + body.length()
+          + "\r\n\r\n" + body).getBytes("UTF-8"));
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      byte[] buf = new byte[8192];
+      for (int n; (n = so.getInputStream().read(buf)) > 0; ) bytes.write(buf, 0, n);
+      return bytes.toString("UTF-8");
+    } finally {
+      so.close();
     }
   }
 }
