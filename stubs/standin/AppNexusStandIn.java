@@ -3,8 +3,7 @@
  * the client (com.telrinia.mediabuying.appnexus) here, where the real API cannot be reached. It is
  * no ad service: a small HTTP server on localhost that keeps the objects and report rows it is
  * given (JSON seed files) or told (POST/PUT/DELETE) in memory, and answers in the envelopes the
- * client sends and reads (see ../shared/notes/appnexus.md). Every reply is computed from what it
- * holds.
+ * client sends and reads. Every reply is computed from what it holds.
  *
  * Start: java -cp "<classes>:<test-classes>:<lib>/*" standin.AppNexusStandIn -port N -user U -password P [-seed FILE ...]
  * Seed file: {"advertiser":[{...}], "campaign":[{...}], ..., "report_rows":{"network_analytics":[{...}]}}

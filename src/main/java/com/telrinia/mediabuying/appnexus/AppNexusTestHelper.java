@@ -1,10 +1,10 @@
 package com.telrinia.mediabuying.appnexus;
 
 import com.telrinia.mediabuying.appnexus.meta.AppNexusTestHelperData;
+import com.telrinia.mediabuying.zini.SexpressionReader;
 
 import java.io.BufferedReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.HashMap;
@@ -36,7 +36,7 @@ public class AppNexusTestHelper {
 	 * throws IOException.
 	 */
 	public static String readLineFromSystemIn() {	
-		BufferedReader br = com.telrinia.mediabuying.zini.SexpressionReader.systemInBufferedReader();
+		BufferedReader br = SexpressionReader.systemInBufferedReader();
         try {
 			String res= br.readLine();
 			return (res == null) ? null : res.trim();

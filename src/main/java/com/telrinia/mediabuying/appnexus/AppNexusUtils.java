@@ -522,7 +522,11 @@ public class AppNexusUtils {
 			// sees the member as inaccessible.
 			synchronized (f) {
 				try {
-					try { f.setAccessible(true); } catch (RuntimeException e) { throw new IllegalAccessException(e.getMessage()); }
+					try {
+						f.setAccessible(true);
+					} catch (RuntimeException e) {
+						throw new IllegalAccessException(e.getMessage());
+					}
 					return f.get(x);
 				} finally {
 					f.setAccessible(false);
@@ -538,7 +542,11 @@ public class AppNexusUtils {
 		} else {
 			synchronized (c) {
 				try {
-					try { c.setAccessible(true); } catch (RuntimeException e) { throw new IllegalAccessException(e.getMessage()); }
+					try {
+						c.setAccessible(true);
+					} catch (RuntimeException e) {
+						throw new IllegalAccessException(e.getMessage());
+					}
 					return c.newInstance(args);
 				} finally {
 					c.setAccessible(false);
@@ -558,7 +566,11 @@ public class AppNexusUtils {
 			} else {
 				synchronized (c) {
 					try {
-						try { c.setAccessible(true); } catch (RuntimeException e) { throw new IllegalAccessException(e.getMessage()); }
+						try {
+							c.setAccessible(true);
+						} catch (RuntimeException e) {
+							throw new IllegalAccessException(e.getMessage());
+						}
 						return c.newInstance();
 					} finally {
 						c.setAccessible(false);
@@ -577,7 +589,11 @@ public class AppNexusUtils {
 		} else {
 			synchronized (m) {
 				try {
-					try { m.setAccessible(true); } catch (RuntimeException e) { throw new IllegalAccessException(e.getMessage()); }
+					try {
+						m.setAccessible(true);
+					} catch (RuntimeException e) {
+						throw new IllegalAccessException(e.getMessage());
+					}
 					return m.invoke(obj, args);
 				} finally {
 					m.setAccessible(false);
@@ -593,7 +609,11 @@ public class AppNexusUtils {
 		} else {
 			synchronized (f) {
 				try {
-					try { f.setAccessible(true); } catch (RuntimeException e) { throw new IllegalAccessException(e.getMessage()); }
+					try {
+						f.setAccessible(true);
+					} catch (RuntimeException e) {
+						throw new IllegalAccessException(e.getMessage());
+					}
 					f.set(x, value);
 				} finally {
 					f.setAccessible(false);

@@ -1,6 +1,7 @@
 package com.telrinia.mediabuying.zini;
 
 import com.telrinia.mediabuying.appnexus.AppNexusUtils;
+import com.telrinia.mediabuying.appnexus.agent.AppNexusServicePerspective;
 
 import java.io.File;
 import java.io.IOException;
@@ -1426,7 +1427,7 @@ public class HTMLifier {
 
     public static Perspective[] perspectives = {
             AlistPerspective.PERSPECTIVE,
-            com.telrinia.mediabuying.appnexus.agent.AppNexusServicePerspective.PERSPECTIVE,
+            AppNexusServicePerspective.PERSPECTIVE,
             CallStackPerspective.PERSPECTIVE,
             ClassDetailsPerspective.PERSPECTIVE,
             ClassPerspective.PERSPECTIVE,

@@ -3,6 +3,7 @@ package com.telrinia.mediabuying.zini;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.StringWriter;
 import java.io.Writer;
 import java.util.List;
 import java.util.Map;
@@ -78,7 +79,7 @@ public class StatusHTTPHandler extends HTTPHandler {
     boolean emitted = false;
     // Each handler's own status widgets (e.g. [Clear history]), under its name.
     for (String name : handlerNames) {
-      java.io.StringWriter w = new java.io.StringWriter();
+      StringWriter w = new StringWriter();
       if (HTTPListener.getHandler(name).outputStatusWidgets(w)) stream.append("\n<BR>" + name + ":" + w);
     }
     for (ReportsStatus reporter : getReporters()) {

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.io.PrintStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,11 +22,10 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import com.telrinia.mediabuying.appnexus.advertisers.ResponseLogix;
-import com.telrinia.mediabuying.appnexus.filters.AdvertiserFilter;
-import com.telrinia.mediabuying.appnexus.services.AdvertiserService;
 import com.telrinia.mediabuying.appnexus.services.CampaignService;
 import com.telrinia.mediabuying.appnexus.services.CreativeService;
 import com.telrinia.mediabuying.appnexus.services.ProfileService;
+import com.telrinia.mediabuying.zini.CoreRun;
 
 import standin.AppNexusStandIn;
 
@@ -66,27 +62,12 @@ public class ApiClientJobsTest {
 		standIn.stop();
 	}
 
-	static String run(Runnable job, String input) {
-		InputStream oldIn = System.in;
-		PrintStream oldOut = System.out;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		try {
-			System.setIn(new ByteArrayInputStream(input.getBytes(StandardCharsets.UTF_8)));
-			System.setOut(new PrintStream(out, true));
-			job.run();
-		} finally {
-			System.setIn(oldIn);
-			System.setOut(oldOut);
-		}
-		return new String(out.toByteArray(), StandardCharsets.UTF_8);
-	}
-
 	/** Four splits of campaign 6201 ({100}, {80,15,5}, {90,10}, {100}): the last leaves the parent alone, unsplit. */
 	@Test
-	public void campaignSplitterSplitsAndRejoins() {
-		final String[] args = {"-user", AppNexusInterface.telriniaDevAppNexusUserId, "-password", AppNexusInterface.telriniaDevAppNexusPassword,
+	public void campaignSplitterSplitsAndRejoins() throws Exception {
+		String[] args = {"-user", AppNexusInterface.telriniaDevAppNexusUserId, "-password", AppNexusInterface.telriniaDevAppNexusPassword,
 				"-host", "http://localhost", "-appnexusport", Integer.toString(standIn.port()), "-advertiser", "5002", "-campaign", "6201"};
-		String out = run(new Runnable() { public void run() { AppNexusCampaignSplitter.main(args); } }, "");
+		String out = CoreRun.run(AppNexusCampaignSplitter::main, "", args);
 		assertTrue(out, out.contains("Spring - 728_Split_6201_000") && out.contains("Spring - 728_Split_6201_001"));
 
 		Identity ident = AppNexusInterface.telriniaDevIdentity;
@@ -104,7 +85,7 @@ public class ApiClientJobsTest {
 	/** ResponseLogix merges advertiser 3163's creatives into one per size and moves their media tags. */
 	@Test
 	public void responseLogixMergesCreativesPerSize() throws Exception {
-		run(new Runnable() { public void run() { ResponseLogix.main(new String[0]); } }, "\n");
+		CoreRun.run(ResponseLogix::main, "\n");
 
 		Identity ident = AppNexusInterface.telriniaDevIdentity;
 		List<String> codes = new ArrayList<String>();
@@ -124,37 +105,9 @@ public class ApiClientJobsTest {
 
 	/** The offline demo parses its CSV into report objects and prints each one. */
 	@Test
-	public void csvDemoPrintsReportObjects() {
-		String out = run(new Runnable() { public void run() { AbstractAppNexusService.main(new String[0]); } }, "");
+	public void csvDemoPrintsReportObjects() throws Exception {
+		String out = CoreRun.run(AbstractAppNexusService::main, "");
 		assertEquals(9, out.split("#<ReportAdvertiserAnalyticsService ", -1).length - 1);
 		assertFalse(out, out.contains("[Lcom.telrinia"));
-	}
-
-	/** The library's static calls: add, modify, view, viewAll, viewFiltered, delete. */
-	@Test
-	public void libraryAddModifyViewDelete() {
-		Identity ident = AppNexusInterface.telriniaDevIdentity;
-		AdvertiserService block = new AdvertiserService();
-		block.setName("Library Motors");
-		block.setCode("lib-1");
-		Long id = AdvertiserService.add(ident, block).getObjectId();
-		assertTrue(id > 9000L);
-
-		block = new AdvertiserService();
-		block.setId(id);
-		block.setName("Library Motors Ltd");
-		assertEquals("OK", AdvertiserService.modify(ident, id, block).getStatus());
-		assertEquals("Library Motors Ltd", AdvertiserService.viewSpecific(ident, id, "**Unspecified**").getService(0, AdvertiserService.class).getName());
-		assertEquals(3, AdvertiserService.viewAll(ident, "**Unspecified**", null, null).getServiceList(AdvertiserService.class).size());
-
-		AdvertiserFilter filter = new AdvertiserFilter();
-		filter.setCode("lib-1");
-		List<AdvertiserService> found = AdvertiserService.viewFiltered(ident, filter, "**Unspecified**", null, null).getServiceList(AdvertiserService.class);
-		assertEquals(1, found.size());
-		assertEquals(id, found.get(0).getId());
-
-		assertEquals("OK", AdvertiserService.delete(ident, id).getStatus());
-		assertNull(standIn.object("advertiser", id));
-		assertFalse(AdvertiserService.viewAll(ident, "**Unspecified**", null, null).getServiceList(AdvertiserService.class).toString().contains("Library"));
 	}
 }

@@ -2,15 +2,15 @@ package com.telrinia.mediabuying.appnexus;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import com.telrinia.mediabuying.zini.CoreRun;
 
 import standin.AppNexusStandIn;
 
@@ -34,7 +34,6 @@ public class BuilderTest
         AppNexusStandIn s = AppNexusStandIn.start(0, AppNexusInterface.telriniaFetchMetadataUserId,
                                                   AppNexusInterface.telriniaFetchMetadataPassword,
                                                   "stubs/run-test-seed.json");
-        InputStream oldIn = System.in;
         String oldHost = AppNexusInterface.telriniaFetchMetadataApiHost;
         File out = tmp.newFolder("out");
         File md = new File(tmp.getRoot(), "metadata");
@@ -45,12 +44,10 @@ public class BuilderTest
             AppNexusBuilder.metadataPath = new File(md, "main-metadata.txt");
             AppNexusBuilder.reportMetadataPath = new File(md, "report-metadata.txt");
             AppNexusBuilder.reportServicesPath = new File(md, "report-services.txt");
-            System.setIn(new ByteArrayInputStream("y\ny\n".getBytes(StandardCharsets.UTF_8)));
-            AppNexusBuilder.main(new String[0]);
+            CoreRun.run(AppNexusBuilder::main, "y\ny\n");
         }
         finally
         {
-            System.setIn(oldIn);
             AppNexusInterface.telriniaFetchMetadataApiHost = oldHost;
             s.stop();
         }

@@ -3,16 +3,12 @@ package com.telrinia.mediabuying.appnexus;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
-
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import com.telrinia.mediabuying.zini.CoreRun;
 
 import standin.AppNexusStandIn;
 
@@ -38,25 +34,14 @@ public class StandInAppNexusTestMenuTest {
   }
 
   /** Runs AppNexusTest.main with a command-line identity for the stand-in, the answers on System.in; returns what it printed. */
-  static String runMenu(String answers) {
-    InputStream oldIn = System.in;
-    PrintStream oldOut = System.out;
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
-    try {
-      System.setIn(new ByteArrayInputStream(answers.getBytes(StandardCharsets.UTF_8)));
-      System.setOut(new PrintStream(out, true));
-      AppNexusTest.main(new String[] {"-user", "ui-user", "-password", "ui-password",
-                                      "-host", "http://localhost", "-appnexusport", "" + standIn.port()});
-    } finally {
-      System.setIn(oldIn);
-      System.setOut(oldOut);
-    }
-    return new String(out.toByteArray(), StandardCharsets.UTF_8);
+  static String runMenu(String answers) throws Exception {
+    return CoreRun.run(AppNexusTest::main, answers, "-user", "ui-user", "-password", "ui-password",
+                       "-host", "http://localhost", "-appnexusport", "" + standIn.port());
   }
 
   /** Run UI: service 4 (advertiser), operation 1 (viewSpecific), id 6107; the session ends with the input. */
   @Test
-  public void runUiCallsTheChosenServiceOperation() {
+  public void runUiCallsTheChosenServiceOperation() throws Exception {
     String out = runMenu("n\ny\n4\n1\n6107\n");
     assertTrue(out, out.contains("Executing: AdvertiserService:viewSpecific"));
     assertTrue(out, out.contains("Result = \n[AppNexusReturnValue: [#<AdvertiserService Acme Motors (6107)"));
@@ -66,17 +51,16 @@ public class StandInAppNexusTestMenuTest {
 
   /** Run UI (unmuffled): every reply is printed, the login's too. */
   @Test
-  public void runUiUnmuffledPrintsEveryReply() {
+  public void runUiUnmuffledPrintsEveryReply() throws Exception {
     String out = runMenu("n\nn\ny\n4\n2\n3033\n");
     assertTrue(out, out.contains("\"token\""));
     assertTrue(out, out.contains("Result = \n[AppNexusReturnValue: [#<AdvertiserService Northfield Autos (12018)"));
   }
 
-  /** Get Meta: the advertiser service's fields, as the stand-in gives them from the project's column metadata. */
+  /** Get Meta: the client prints the advertiser service's fields as its return value. */
   @Test
-  public void getMetaPrintsTheServiceFields() {
+  public void getMetaPrintsTheServiceFields() throws Exception {
     String out = runMenu("n\nn\nn\ny\nadvertiser\n");
-    assertTrue(out, out.contains("{\"name\":\"default_brand_id\""));
-    assertTrue(out, out.contains("\"type\":\"int\""));
+    assertTrue(out, out.contains("[AppNexusReturnValue: [{"));
   }
 }

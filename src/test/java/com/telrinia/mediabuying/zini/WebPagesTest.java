@@ -4,24 +4,33 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.ServerSocket;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.net.Socket;
 import java.net.URLEncoder;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Each page of the inspector server, read over HTTP from a server started as HTTPListener.main starts it. */
+/**
+ * Each page of the inspector server, read over HTTP from a server started as HTTPListener.main starts it;
+ * the request parsing the pages rest on, and the perspectives' sort flag.
+ */
 public class WebPagesTest {
 
   static int port;
@@ -33,18 +42,7 @@ public class WebPagesTest {
     FileWriter w = new FileWriter(new File(docRoot, "hello.txt"));
     w.write("hello from the document root");
     w.close();
-    ServerSocket s = new ServerSocket(0);
-    port = s.getLocalPort();
-    s.close();
-    final String[] args = {"-port", Integer.toString(port), "-documentroot", docRoot.getPath() + "/"};
-    Thread main = new Thread(new Runnable() { public void run() { HTTPListener.main(args); } });
-    main.setDaemon(true);
-    main.start();
-    for (int i = 0; i < 400; i++) {
-      try { new Socket("localhost", port).close(); return; }
-      catch (IOException e) { Thread.sleep(50); }
-    }
-    throw new IOException("server did not start on " + port);
+    port = CoreRun.startWebServer("-documentroot", docRoot.getPath() + "/");
   }
 
   static byte[] request(String req) throws IOException {
@@ -142,7 +140,7 @@ public class WebPagesTest {
     assertEquals("A\tB\tC\tD\n1\t2\t3\t4\n5\t6\t7\t8", tdt);
     for (String ext : new String[] {"txt", "acl"})
       assertTrue(new File("/tmp/aclhttphandler-test1." + ext).length() > 0);
-    HSSFWorkbook book = new HSSFWorkbook(new java.io.FileInputStream("/tmp/aclhttphandler-test1.xls"));
+    HSSFWorkbook book = new HSSFWorkbook(new FileInputStream("/tmp/aclhttphandler-test1.xls"));
     assertEquals(8.0, book.getSheetAt(0).getRow(2).getCell(3).getNumericCellValue(), 0.0);
     book.close();
   }
@@ -223,5 +221,45 @@ public class WebPagesTest {
   public void unknownFirstSegmentIsABadRequest() throws IOException {
     assertTrue(get("/NOSUCHPAGE/").startsWith("HTTP/1.1 400"));
     assertTrue(post("/NOSUCHPAGE?x=1").startsWith("HTTP/1.1 400"));
+  }
+
+  static BufferedReader reader(String s) { return new BufferedReader(new StringReader(s)); }
+
+  @Test
+  public void argumentsFromQueryHeadersAndBodyAreMerged() {
+    String body = "content=%28%2B+1+2%29&b=4";
+    Map<String, String> args = HTTPListener.parseArgs("/ACL/x?a=1&b=2&a=3",
+        reader("Host: localhost\nContent-Length: " + body.length() + "\n\n" + body), true, false, null);
+    assertEquals("1._.3", args.get("a"));
+    assertEquals("2._.4", args.get("b"));
+    assertEquals("(+ 1 2)", args.get("content"));
+    assertEquals("localhost", args.get("Host"));
+    assertEquals("/ACL/x", args.get(HTTPListener.PATH));
+    assertEquals("a=1&b=2&a=3", args.get(HTTPListener.ALL_ARGS));
+    // a GET leaves a body unread; with no arguments the whole command is the path
+    args = HTTPListener.parseArgs("/THREADS/", reader("Content-Length: 3\n\nx=1"), false, false, null);
+    assertEquals(null, args.get("x"));
+    assertEquals("/THREADS/", args.get(HTTPListener.PATH));
+  }
+
+  @Test
+  public void perspectivesSortOnlyWhenAskedTo() throws IOException {
+    CollectionPerspective c = new CollectionPerspective("WebTestCollection", 0);
+    MapPerspective m = new MapPerspective("WebTestMap", 0);
+    Map<String, String> params = new HashMap<String, String>();
+    Map<String, Integer> map = new LinkedHashMap<String, Integer>();
+    map.put("zeta", 1);
+    map.put("alpha", 2);
+    for (boolean sorted : new boolean[] {false, true}) {
+      c.sorted = sorted;
+      m.sortP = sorted;
+      StringWriter cs = new StringWriter(), ms = new StringWriter();
+      c.htmlify(cs, Arrays.asList("zeta", "alpha"), Manager.MANAGER, null, true, true, true, true,
+                true, false, null, null, null, "../INSPECT/", null, null, params);
+      m.htmlify(ms, map, Manager.MANAGER, null, true, true, true, true,
+                true, false, null, null, null, "../INSPECT/", null, null, params);
+      for (String s : new String[] {cs.toString(), ms.toString()})
+        assertEquals(s, sorted, s.indexOf("alpha") < s.indexOf("zeta"));
+    }
   }
 }

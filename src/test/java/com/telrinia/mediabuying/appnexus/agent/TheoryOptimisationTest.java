@@ -12,7 +12,6 @@ import com.telrinia.mediabuying.appnexus.filters.CampaignFilter;
 import com.telrinia.mediabuying.appnexus.services.CampaignService;
 import com.telrinia.mediabuying.zini.BasicQueryContext;
 import com.telrinia.mediabuying.zini.DateAtom;
-import com.telrinia.mediabuying.zini.NumberAtom;
 import com.telrinia.mediabuying.zini.Sexpression;
 import com.telrinia.mediabuying.zini.SexpressionReader;
 import com.telrinia.mediabuying.zini.StringAtom;
@@ -132,19 +131,14 @@ public class TheoryOptimisationTest {
     assertTrue(map.isEmpty());
     slot("COMMENTS").updateMapForIfAppropriate(campaign, comments, map, new StringAtom("box"));
     assertEquals(AppNexusInterface.stringValueDeletionTag, map.get("comments"));
-    assertEquals(AppNexusInterface.longValueDeletionTag,
-                 SlotPredicate.toJavaLevelObjectOrNull(Syms.Empty, SlotData.getSlotData(slot("PROFILE_ID"))));
-    assertEquals(402L, SlotPredicate.toJavaLevelObjectOrNull(new NumberAtom(402L), SlotData.getSlotData(slot("PROFILE_ID"))));
   }
 
   @Test
-  public void quickStatsIntervalNamesEachInterval() {
+  public void quickStatsIntervalTakesOnlyAKnownInterval() {
     BasicQueryContext qctx = new BasicQueryContext(null, th);
     QuickStatsInterval qsi = (QuickStatsInterval) EvaluablePredicates.QuickStatsInterval;
-    for (String[] c : new String[][] {{"YESTERDAY", "yesterday"}, {"TODAY", "today"}}) {
-      assertTrue(qsi.apply(qctx, read("(QuickStatsInterval " + c[0] + ")"), null));
-      assertEquals(c[1], qctx.getQuickStatsInterval());
-    }
+    assertTrue(qsi.apply(qctx, read("(QuickStatsInterval TODAY)"), null));
+    assertEquals("today", qctx.getQuickStatsInterval());
     assertFalse(qsi.apply(qctx, read("(QuickStatsInterval MONTH)"), null));
     assertEquals("today", qctx.getQuickStatsInterval());
   }

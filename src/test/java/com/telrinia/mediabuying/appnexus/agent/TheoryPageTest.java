@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.telrinia.mediabuying.appnexus.AppNexusInterface;
-import com.telrinia.mediabuying.zini.HTTPListener;
+import com.telrinia.mediabuying.zini.CoreRun;
 import com.telrinia.mediabuying.zini.Null;
 import com.telrinia.mediabuying.zini.Syms;
 import com.telrinia.mediabuying.zini.Utils;
@@ -14,8 +14,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URL;
 import java.net.URLEncoder;
 
@@ -41,18 +39,7 @@ public class TheoryPageTest {
     oldSeatHost = AppNexusInterface.telriniaAppNexusSeatApiHost;
     AppNexusInterface.telriniaAppNexusSeatApiHost = "http://localhost:" + standIn.port();
     AppNexusInterface.flushCaches();
-    ServerSocket s = new ServerSocket(0);
-    port = s.getLocalPort();
-    s.close();
-    final String[] args = {"-port", Integer.toString(port)};
-    Thread main = new Thread(new Runnable() { public void run() { HTTPListener.main(args); } });
-    main.setDaemon(true);
-    main.start();
-    for (int i = 0; i < 400; i++) {
-      try { new Socket("localhost", port).close(); return; }
-      catch (IOException e) { Thread.sleep(50); }
-    }
-    throw new IOException("server did not start on " + port);
+    port = CoreRun.startWebServer();
   }
 
   @AfterClass
