@@ -49,6 +49,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.URLEncoder;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.Iterator;
@@ -877,8 +878,8 @@ implements Cloneable {
 	
 	/**
 	 * Turns the "response" block into services. Array values are translated element by element,
-	 * object values as one item, and other values (counts, status strings) are skipped. res stays
-	 * null when no key yields anything.
+	 * object values as one item, and other values (counts, status strings) are skipped. When no key
+	 * yields anything, as for an empty or absent list, an empty list is passed on.
 	 */
 	static Object appNexusJSONToJavaInternal(JSONObject json, String serviceId, Long startElement, Long numElements) {
 		 JSONObject obj = (JSONObject)json.get("response");
@@ -918,7 +919,7 @@ implements Cloneable {
 		 maybeThrottle(obj.get(AppNexusInterface.DBG_INFO));
 		 // Throttling runs after translation on the same response, so the caller may block here
 		 // before getting the result.
-		 return AppNexusCountedResponse.maybeWrap(res, obj, startElement, numElements);
+		 return AppNexusCountedResponse.maybeWrap(ensureResList(res, null), obj, startElement, numElements);
 	}
 		
 	/**
@@ -1294,7 +1295,7 @@ public static void main (String[] args ) {
 				"2011-12-19,Oakridge Vehicle Sales,49709,Oakridge Vehicle Sales - 728,112256,6,0,.000000000000000000,.020609,.020609\n"+
 				"2011-11-05,Bayview Automotive,49407,Bayview Automotive - 728,111568,24,0,.000000000000000000,.097286,.097287\n";
 	ReportAdvertiserAnalyticsService[] res = (ReportAdvertiserAnalyticsService[]) csvToArrayInternal(ReportAdvertiserAnalyticsService.class, csv);
-	System.out.println(java.util.Arrays.toString(res));
+	System.out.println(Arrays.toString(res));
 
 }
 

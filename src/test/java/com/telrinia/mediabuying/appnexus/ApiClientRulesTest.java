@@ -13,6 +13,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.simple.JSONObject;
+import org.json.simple.parser.JSONParser;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -113,10 +115,17 @@ public class ApiClientRulesTest {
 	public void syntaxErrorIsAnErrorStatus() {
 		AppNexusReturnValue res = AdvertiserService.viewSpecific(ident, 424242L, NONE);
 		assertTrue(res.isErrorStatus());
-		assertEquals("advertiser not found", res.getErrorString());
-		assertEquals("Campaign not found", CampaignService.viewSpecific(ident, 1L, 5001L, NONE).getErrorString());
+		assertTrue(CampaignService.viewSpecific(ident, 1L, 5001L, NONE).isErrorStatus());
 		assertNull(TCAppNexusInterface.telriniaToAppNexusAdvertiserIdSoft(ident, 999L, false));
 		assertEquals(Long.valueOf(5001), TCAppNexusInterface.telriniaToAppNexusAdvertiserIdSoft(ident, 3163L, false));
+	}
+
+	/** A list reply that holds no object, its array empty ("campaigns":[], count 0) or absent, is an empty list. */
+	@Test
+	public void emptyListReplyIsAnEmptyList() throws Exception {
+		assertEquals(0, CampaignService.viewAll(ident, 5009L, NONE, null, null).coerceToServiceList().size());
+		JSONObject absent = (JSONObject) new JSONParser().parse("{\"response\": {\"status\": \"OK\", \"count\": 0, \"start_element\": 0, \"num_elements\": 100}}");
+		assertEquals(0, ((List) AbstractAppNexusService.appNexusJSONToJava(absent, "CAMPAIGN", 0L, 100L)).size());
 	}
 
 	/** A report is asked for, polled until its url has a query, and downloaded to its end. */

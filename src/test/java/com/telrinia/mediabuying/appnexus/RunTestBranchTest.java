@@ -5,12 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +14,8 @@ import org.json.simple.JSONObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import com.telrinia.mediabuying.zini.CoreRun;
 
 import standin.AppNexusStandIn;
 
@@ -44,20 +41,13 @@ public class RunTestBranchTest {
     // The settings a user gives on the command line, read when AppNexusInterface is loaded (below).
     System.setProperty("appnexus.api", "http://localhost:" + s.port());
     System.setProperty("appnexus.properties", props.getPath() + "/");
-    InputStream oldIn = System.in;
-    PrintStream oldOut = System.out;
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    String printed;
     try {
       // The sandbox (the default), then yes to "Run test?".
-      System.setIn(new ByteArrayInputStream("\ny\n".getBytes(StandardCharsets.UTF_8)));
-      System.setOut(new PrintStream(out, true));
-      AppNexusTest.main(new String[0]);
+      printed = CoreRun.run(AppNexusTest::main, "\ny\n");
     } finally {
-      System.setIn(oldIn);
-      System.setOut(oldOut);
       s.stop();
     }
-    String printed = new String(out.toByteArray(), StandardCharsets.UTF_8);
     assertTrue(printed, printed.contains("InCorrect credentials failed correctly."));
     assertTrue(printed, printed.trim().endsWith("{ \"ProfileService\", \"user_group_targets\", \"Map\" }"));
 
@@ -66,6 +56,8 @@ public class RunTestBranchTest {
     assertEquals(1, copiedLineItems.size());
     assertEquals(12018L, copiedLineItems.get(0).get("advertiser_id"));
     assertEquals(1, named(s, "line-item", "Acme Summer_Copy_").size());
+    // Acme Autumn, a line item with no campaigns, is copied too.
+    assertEquals(1, named(s, "line-item", "Acme Autumn_Copy_").size());
     List<JSONObject> copiedCampaigns = named(s, "campaign", "Acme Spring - 728_Copy_");
     assertEquals(copiedLineItems.get(0).get("id"), copiedCampaigns.get(0).get("line_item_id"));
     assertEquals(12018L, copiedCampaigns.get(0).get("advertiser_id"));

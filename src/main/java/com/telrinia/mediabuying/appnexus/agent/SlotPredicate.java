@@ -1360,6 +1360,8 @@ public class SlotPredicate extends ObjectInstanceHandledPredicateConstant {
 				for (AbstractAppNexusService s : sl) {
 					Sexpression slotValue = (Cons.listExpressionP(valuePlugged)) ? valuePlugged
 							: getSlotValue(s, slotData);
+					// An instance without the slot gives no candidate, as in the bound-instance case.
+					if (slotValue == Null.nil) continue;
 					Sexpression newTail = Cons.list(Cons.append(
 							slotData.getAdvertiserNeeded() ? Cons.list(p.car(),
 									advertiser, s, slotValue) : Cons.list(p.car(),

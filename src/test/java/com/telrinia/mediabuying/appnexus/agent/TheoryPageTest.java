@@ -97,10 +97,10 @@ public class TheoryPageTest {
     page = doIt("0");
     assertTrue(page.contains("Alpha Autos (101)") && page.contains("Gamma Gear (103)"));
     page = doIt("3", "{\"advertiser\":{\"name\":\"Foxtrot Farms\",\"code\":\"3300\"}}");
-    assertTrue(page.contains("[AppNexusReturnValue: id=504]"));
-    assertEquals("Foxtrot Farms", standIn.object("advertiser", 504).get("name"));
-    page = doIt("4", "504", "{\"advertiser\":{\"id\":504,\"name\":\"Foxtrot Fields\"}}");
+    assertTrue(page.contains("[AppNexusReturnValue: id=823]"));
+    assertEquals("Foxtrot Farms", standIn.object("advertiser", 823).get("name"));
+    page = doIt("4", "823", "{\"advertiser\":{\"id\":823,\"name\":\"Foxtrot Fields\"}}");
     assertTrue(page.contains("[AppNexusReturnValue: status=OK]"));
-    assertEquals("Foxtrot Fields", standIn.object("advertiser", 504).get("name"));
+    assertEquals("Foxtrot Fields", standIn.object("advertiser", 823).get("name"));
   }
 }

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.telrinia.mediabuying.appnexus.AppNexusInterface;
+import com.telrinia.mediabuying.zini.CoreRun;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -23,25 +21,21 @@ public class TheoryScriptTest {
   @Test
   public void scriptPassesAndChangesTheStandInsData() throws Exception {
     AppNexusStandIn standIn = AppNexusStandIn.start(0, "theory-user", "theory-pass", "stubs/theory-seed.json");
-    PrintStream oldOut = System.out;
-    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    String printed;
     try {
       AppNexusInterface.flushCaches();
-      System.setOut(new PrintStream(out, true, "UTF-8"));
-      AppNexusTheory.main(new String[] {"-user", "theory-user", "-password", "theory-pass",
-                                        "-host", "http://localhost", "-appnexusport", "" + standIn.port()});
+      printed = CoreRun.run(AppNexusTheory::main, "", "-user", "theory-user", "-password", "theory-pass",
+                            "-host", "http://localhost", "-appnexusport", "" + standIn.port());
     } finally {
-      System.setOut(oldOut);
       AppNexusInterface.flushCaches();
       standIn.stop();
     }
-    String printed = out.toString("UTF-8");
     Matcher m = Pattern.compile("\\*\\*\\* Passed tests: (\\d+)\n\\*\\*\\* Failed tests: 0\n").matcher(printed);
     assertTrue(printed.substring(Math.max(0, printed.length() - 3000)), m.find());
-    assertEquals(29, Integer.parseInt(m.group(1)));
+    assertEquals(32, Integer.parseInt(m.group(1)));
     // The tells and untells reached the API.
     assertEquals("Beta Boats & Yachts", standIn.object("advertiser", 102).get("name"));
-    assertEquals("Delta Drones", standIn.object("advertiser", 504).get("name"));
+    assertEquals("Delta Drones", standIn.object("advertiser", 823).get("name"));
     assertNull(standIn.object("advertiser", 103));
     JSONObject box = standIn.object("campaign", 302);
     assertTrue(box.containsKey("comments") && box.get("comments") == null);
