@@ -1028,6 +1028,7 @@ implements Cloneable {
 							json.put(SLEPT_FOR_THIS_RESPONSE, SLEPT_FOR_THIS_RESPONSE);
 						}
 						catch (InterruptedException c) {
+							Thread.currentThread().interrupt();
 						}
 					}
 				}
@@ -1074,7 +1075,7 @@ implements Cloneable {
 		else if (o instanceof List) {
 			List<T> res =  new Vector<T>();
 			for(Object element : (List)o) {
-				if (element.getClass().isAssignableFrom(theClass)) {
+				if (theClass.isAssignableFrom(element.getClass())) {
 					res.add((T)element);
 				}
 				else {
@@ -1118,7 +1119,7 @@ implements Cloneable {
 		else if (o instanceof List) {
 			List res = new Vector();
 			for(Object element : (List)o) {
-				if (element.getClass().isAssignableFrom(theClass)) {
+				if (theClass.isAssignableFrom(element.getClass())) {
 					res.add((element));
 				}
 				else {
