@@ -1,5 +1,6 @@
 package com.telrinia.mediabuying.appnexus;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,7 +32,7 @@ public class AbstractAppNexusServiceFilter
 			boolean res = literalMap.equals(filter.literalMap) &&
 					      minMap.equals(filter.minMap) &&
 					      maxMap.equals(filter.maxMap) &&
-					      sorts.equals(filter.sorts);
+					      Arrays.deepEquals(sorts.toArray(), filter.sorts.toArray());
 			return res;
 		}
 		else
@@ -57,7 +58,7 @@ public class AbstractAppNexusServiceFilter
 	
 	public final int hashCode()
 	{
-		return literalMap.hashCode() + minMap.hashCode() + maxMap.hashCode() + sorts.hashCode();
+		return literalMap.hashCode() + minMap.hashCode() + maxMap.hashCode() + Arrays.deepHashCode(sorts.toArray());
 	}
 	
 	/**
