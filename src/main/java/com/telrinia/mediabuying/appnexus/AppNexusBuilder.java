@@ -2068,6 +2068,7 @@ public class AppNexusBuilder
         String serviceName = svc.name;
         List<ColumnSpec> serviceMetadata =
             getServiceMetadata(serviceName, allMetadata);
+        serviceMetadata = ensureServiceMetadata(serviceMetadata, serviceName, false);
         Vector<String> args = extractArgsInBraces(url);
         Map<String, String> argClasses = new HashMap<String, String>();
         for(String arg: args)
