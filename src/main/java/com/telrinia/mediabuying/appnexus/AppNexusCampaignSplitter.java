@@ -337,12 +337,19 @@ public class AppNexusCampaignSplitter extends AppNexusInterface {
         }
         else {
             // The new profile is cached in profileMap so later lookups of this campaign's profile
-            // succeed. profile_id is set on the local campaign object.
+            // succeed. profile_id is set on the campaign on the server and on the local object.
             Long pId = makeProfile (ident, advertiserId, parameterBlock);
             ProfileService prof = simpleFetchProfile (ident, advertiserId, pId);
             if (changed != null) changed.add(prof);
             profileMap.put(pId, prof);
+            JSONObject innerCampaignBlock = new JSONObject();
+            innerCampaignBlock.put("id", campaign.getId());
+            innerCampaignBlock.put("profile_id", pId);
+            JSONObject campaignWrapper = new JSONObject();
+            campaignWrapper.put("campaign", innerCampaignBlock);
+            CampaignService.modify(ident, campaign.getId(), advertiserId, campaignWrapper);
             campaign.setProfile_id(pId);
+            if (changed != null) changed.add(campaign);
         }
         // The bid is checked after the profile, in every case.
         ensureHasBid (ident, advertiserId, campaign, bid, changed);        
@@ -581,9 +588,9 @@ public class AppNexusCampaignSplitter extends AppNexusInterface {
             Long id = c.getId();
             boolean parentp = id.equals(campaign.getId());
             
-            // Any campaign whose name starts with this parent's name plus the marker counts as a
-            // child, whatever id is embedded in it.
-            if (parentp || c.getName().startsWith(campaign.getName() + SPLIT_NAME_COOKIE)) {
+            // Any campaign whose name starts with this parent's name, the marker, this parent's id
+            // and the separator counts as a child.
+            if (parentp || c.getName().startsWith(campaign.getName() + SPLIT_NAME_COOKIE + campaign.getId() + SPLIT_NAME_SEPARATOR)) {
                 if (parentp) {
                     // Do nothing
                 }
