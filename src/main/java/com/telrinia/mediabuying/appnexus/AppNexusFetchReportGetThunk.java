@@ -93,7 +93,7 @@ public abstract  class AppNexusFetchReportGetThunk extends AppNexusGetThunk
 
 		    boolean stop=false;
 		    do {
-			AppNexusReturnValue res2 = doitWithResourceLocking(ident, retry, currentStart, AppNexusInterface.MAX_APPNEXUS_NUM_ELEMENTS);
+			AppNexusReturnValue res2 = doitWithResourceLocking(ident, retry, currentStart, Math.min(AppNexusInterface.MAX_APPNEXUS_NUM_ELEMENTS, stopNumElements - (res1==null ? 0L : res1.length())));
 			if (res2.isAppNexusCountedResponse()) {
 			    AppNexusCountedResponse res2Resp = res2.getCountedResponse();
 			    // res keeps pointing at the first page, which nmerge then extends in place.
