@@ -1252,18 +1252,18 @@ public class AppNexusInterface {
 
     static void processAppNexusResponseHeadersNew(BufferedReader in, AppNexusConnection connection, HttpURLConnection conn) {
         Map<String, List<String>> hdrs = conn.getHeaderFields();
-        String cookieCookie = "Set-Cookie:";
+        String cookieCookie = "Set-Cookie";
 
         Iterator<String> keys = hdrs.keySet().iterator();
         Map<String, String> cookies = connection.getCookies();
 
         while (keys.hasNext()) {
             String key = keys.next();
-            if (cookieCookie.equals(key)) {
+            if (cookieCookie.equalsIgnoreCase(key)) {
                 Iterator<String> vals = hdrs.get(key).iterator();
                 while (vals.hasNext()) {
                     String value = vals.next();
-                    cookies.put(key, value);
+                    parseCookiesInto(value.split(";")[0], cookies);
                 }
             }
         }
@@ -1422,12 +1422,12 @@ public class AppNexusInterface {
 				conn.setReadTimeout(readTimeout);
 			}
 
-            // Cookies are joined with commas, e.g. a=1,b=2. No Cookie header is sent when the map
+            // Cookies are joined with semicolons, e.g. a=1; b=2. No Cookie header is sent when the map
             // is empty.
             String cookieStr = "";
             for (String key : cookies.keySet()) {
                 String value = cookies.get(key);
-                cookieStr += (cookieStr.length() == 0 ? "" : ",") + key + "=" + value;
+                cookieStr += (cookieStr.length() == 0 ? "" : "; ") + key + "=" + value;
             }
             if (cookieStr.length() > 0) {
                 conn.setRequestProperty("Cookie", cookieStr);
@@ -1554,7 +1554,9 @@ public class AppNexusInterface {
 					System.err.println("IOException : " + e);
 					e.printStackTrace();
       } finally {
-              conn.disconnect();
+              if (conn != null) {
+                  conn.disconnect();
+              }
           }
         return res;
     }
@@ -1602,7 +1604,7 @@ public class AppNexusInterface {
 			String cookieStr = "";
 			for (String key : cookies.keySet()) {
 				String value = cookies.get(key);
-				cookieStr += (cookieStr.length() == 0 ? "" : ",") + key + "=" + value;
+				cookieStr += (cookieStr.length() == 0 ? "" : "; ") + key + "=" + value;
 			}
 			if (cookieStr.length() > 0) {
 				conn.setRequestProperty("Cookie", cookieStr);
@@ -1674,7 +1676,9 @@ public class AppNexusInterface {
 			e.printStackTrace();
 		} finally {
 			// The reader is closed here on every path that opened it.
-			conn.disconnect();
+			if (conn != null) {
+				conn.disconnect();
+			}
 			if (in != null) {
 				try {
 					in.close();
@@ -1737,7 +1741,7 @@ public class AppNexusInterface {
 		if (lastLoginTime != null) {
 			Date now = new Date();
 			long diff = now.getTime() - lastLoginTime.getTime();
-			if (diff < INTER_LOGIN_TIME_DELAY) {
+			if (diff < INTER_LOGIN_TIME_DELAY * 1000) {
 				debugPrint("!! Pausing for " + INTER_LOGIN_TIME_DELAY + "s because we seem to be logging in too often.");
 				pauseForLogin();
 			}
@@ -2893,7 +2897,7 @@ public class AppNexusInterface {
 			ccs.setSub_categories(kids);
 
 			Map parent = ccs.getParent_category();
-			if (parent != null) {
+			if (parent != null && parent.get("id") instanceof String) {
 				Long parentId = new Long((String) parent.get("id"));
 				ContentCategoryService parentObj = idToCategory.get(parentId);
 				ccs.setSuper_category(parentObj);
