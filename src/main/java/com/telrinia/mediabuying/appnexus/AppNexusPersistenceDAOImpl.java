@@ -56,6 +56,8 @@ public class AppNexusPersistenceDAOImpl implements AppNexusPersistenceDAO {
 			catch (IOException e) {
 				System.out.println("Failed to findPersistenceProperiesFile with error: " + e.toString());
 				e.printStackTrace();
+				this.props = null;
+				throw new Error(e);
 			}
 			finally {
 				if (stream != null) {
@@ -90,7 +92,7 @@ public class AppNexusPersistenceDAOImpl implements AppNexusPersistenceDAO {
 			this.props.store(stream, "");
 		}
 		catch (IOException e) {
-	
+			throw new Error(e);
 		}
 		finally {
 			if (stream != null) {
@@ -207,6 +209,9 @@ public class AppNexusPersistenceDAOImpl implements AppNexusPersistenceDAO {
         		String key = (String)keyObj;
         		Identity i = Identity.fromKey(key);
         		String value = (String)p.get(keyObj);
+        		if (phase == 0 && NULL_PROPERTY_VALUE.equals(value)) {
+        			value = null;
+        		}
         		boolean secret = key.startsWith("AppNexusPassword") || key.startsWith("FtpPassword");
         		System.out.println("Key: " + key + ", Value: " + (secret ? "****" : value));
         		if (phase == 0 && key.startsWith("AppNexusApiHost")) {
@@ -220,7 +225,7 @@ public class AppNexusPersistenceDAOImpl implements AppNexusPersistenceDAO {
         			}
         		}
         		else if (phase == 0 && key.startsWith("AppNexusPassword")) {
-        			if (i != null) {
+        			if (i != null && value != null) {
             			assertAndTestAppNexusPassword(value, null, i, target);
         			}	
         		}
@@ -235,7 +240,7 @@ public class AppNexusPersistenceDAOImpl implements AppNexusPersistenceDAO {
         			}
         		}
         		else if (phase == 0 && key.startsWith("FtpPassword")) {
-        			if (i != null) {
+        			if (i != null && value != null) {
            			assertAndTestAppNexusPassword(null, value, i, target);
         			}
         		}
@@ -732,6 +737,6 @@ public class AppNexusPersistenceDAOImpl implements AppNexusPersistenceDAO {
 	}
 
 	public boolean schemaIsEmpty() {
-		return this.props.isEmpty();
+		return ensureProperties().isEmpty();
 	}
 }
