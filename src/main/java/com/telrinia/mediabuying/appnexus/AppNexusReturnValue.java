@@ -374,6 +374,9 @@ public class AppNexusReturnValue implements Iterable {
         else if (countedResponse != null) {
             return "[" + AppNexusReturnValue.class.getSimpleName() + ": " + countedResponse + "]";
         }
+        else if (date != null) {
+            return "[" + AppNexusReturnValue.class.getSimpleName() + ": date=" + date + "]";
+        }
         else {
             return "[" + AppNexusReturnValue.class.getSimpleName() + ": !! Uninitialized !!]";
         }
@@ -417,6 +420,9 @@ public class AppNexusReturnValue implements Iterable {
             pr.print(heading);
             AppNexusInterface.pprint(countedResponse, indent + heading.length(), pr);
             pr.print("]");
+        }
+        else if (date != null) {
+            pr.print(heading + "date=" + date + "]");
         }
         else {
             pr.print(heading + "!! Uninitialized !!]");
