@@ -26,7 +26,7 @@ public class AppNexusServiceCacheSet<S> extends AbstractAppNexusServiceCache imp
             cache = new HashSet<S>();
        }
 
-        public boolean contains(Object key) {
+        synchronized public boolean contains(Object key) {
             System.currentTimeMillis();
             // Membership is read before maybeFlush, so a check that triggers a flush still reports
             // the old contents.
@@ -35,7 +35,7 @@ public class AppNexusServiceCacheSet<S> extends AbstractAppNexusServiceCache imp
             return res;
         }
 
-        public boolean containsAll(Collection<?> c) {
+        synchronized public boolean containsAll(Collection<?> c) {
             boolean res = cache.containsAll(c);
             maybeFlush();
             return res;
@@ -45,7 +45,7 @@ public class AppNexusServiceCacheSet<S> extends AbstractAppNexusServiceCache imp
             return cache.add(key);
         }
 
-       public void flush(long time) {
+       synchronized public void flush(long time) {
             // Elements are cleared before the base class handles the flush time.
             cache.clear();
             super.flush(time);
