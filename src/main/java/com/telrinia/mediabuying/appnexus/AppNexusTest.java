@@ -270,7 +270,7 @@ public class AppNexusTest {
     CampaignService paramBlock = new CampaignService();
     paramBlock.setId(100268L);
     // This sets the profile_id
-    paramBlock.setProfile_id(((CampaignService) target.getService(0, CampaignService.class)).getId());
+    paramBlock.setProfile_id(((CampaignService) ((AppNexusReturnValue) source).getService(0, CampaignService.class)).getProfile_id());
     AppNexusReturnValue modifyRes = CampaignService.modify(ident, 38865L, 6885L, paramBlock);
     debugPrint("testProfileSharing ModifyRes = " + modifyRes);
     
