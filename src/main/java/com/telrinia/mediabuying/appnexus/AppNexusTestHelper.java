@@ -147,6 +147,7 @@ public class AppNexusTestHelper {
 		Map<String, String> paramAssignments = new HashMap<String, String>();	
 		Map<String, List<ColumnSpec>> allMetadata = AppNexusTestHelperData.serviceColumnMetaData;		
 				
+		session:
 		while(true) {
 			if (serviceIndex==null) {
 				serviceIndex = selectService();
@@ -216,11 +217,17 @@ public class AppNexusTestHelper {
 								} catch(ParseException e) {
 									AppNexusInterface.getDebugPrinter().printLine(
 											"** Error parsing JSON parameter (" + e.toString() + "): " +  s);	
-									// Stops prompting; the remaining argument slots stay null.
-									break;
+									// Stops prompting and skips the call.
+									continue session;
 								}
 							} else {
-								params[opi] = coerceToClass(s, argClasses[opi]);
+								try {
+									params[opi] = coerceToClass(s, argClasses[opi]);
+								} catch(NumberFormatException e) {
+									AppNexusInterface.getDebugPrinter().printLine(
+											"** Error parsing numeric parameter (" + e.toString() + "): " + s);
+									continue session;
+								}
 							}
 							// Stores the raw text, not the parsed value, so reuse reparses it.
 							paramAssignments.put(paramName, s);
