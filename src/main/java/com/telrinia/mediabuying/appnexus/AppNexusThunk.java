@@ -84,7 +84,10 @@ public abstract class AppNexusThunk {
 			condition.report(retryCount, delay);
 			Thread.sleep(1000*delay);
 		} catch(InterruptedException e) 
-		{}		
+		{
+			Thread.currentThread().interrupt();
+			throw condition;
+		}		
 	}
 	
 	/**
@@ -106,7 +109,10 @@ public abstract class AppNexusThunk {
 			condition.report(retryCount, delay);
 			Thread.sleep(1000*delay);
 		} catch(InterruptedException e) 
-		{}		
+		{
+			Thread.currentThread().interrupt();
+			throw condition;
+		}		
 	}
 	
 	public AppNexusReturnValue authenticationHandlerWrapper() 
