@@ -848,6 +848,7 @@ public class AppNexusUtils {
 		cal.setTime(date);
 		// DAY_OF_WEEK 1 is Calendar.SUNDAY, so weeks are floored to Sunday midnight within the
 		// calendar's current week.
+		cal.setFirstDayOfWeek(Calendar.SUNDAY);
 		cal.set(Calendar.DAY_OF_WEEK, 1);
 		cal.set(Calendar.HOUR_OF_DAY, 0);
 		cal.set(Calendar.MINUTE, 0);
