@@ -1261,6 +1261,7 @@ public static AbstractAppNexusService[] csvToArrayInternalOld(Class<?> c, String
 public static AbstractAppNexusService[] csvToArrayInternal(Class<?> c, String csv) {
 	CSVIterator iter = new CSVIterator(csv);
 	String[] cols = iter.next();
+	while (cols.length == 1 && "".equals(cols[0]) && iter.hasNext()) cols = iter.next();
 	List<AbstractAppNexusService> l = new Vector<AbstractAppNexusService>();
 	ProgressNoter noter = new ProgressNoter("Processing CSV", 100, true);
 	try {

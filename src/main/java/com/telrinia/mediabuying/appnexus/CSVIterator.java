@@ -41,7 +41,7 @@ class CSVIterator implements Iterator<String[]> {
 			throw new NoSuchElementException();
 		}
 		int nlIndex = str.indexOf("\n",start);
-		if (nlIndex > 0) {
+		if (nlIndex >= 0) {
 			String[] res = trim(start ,nlIndex);
 			start = nlIndex + 1;
 			return res;
