@@ -627,12 +627,13 @@ public class InsertionOrderService extends AbstractAppNexusService {
             Thunk(Identity theIdent, org.json.simple.JSONObject paramBlock) {
                 super(theIdent);
                 this.parameterBlock = paramBlock;
+                java.util.Map order = (java.util.Map)paramBlock.get("insertion-order");
+                Object advertiserId = order.get("advertiser_id");
                 this.theUrl =
                         "/insertion-order"
                                 + "?id="
-                                + "INSERTIONORDER_ID"
-                                + "&advertiser_id="
-                                + "ADVERTISER_ID";
+                                + order.get("id")
+                                + (advertiserId == null ? "" : "&advertiser_id=" + advertiserId);
             }
             String getUrl() {
                 return this.theUrl;
