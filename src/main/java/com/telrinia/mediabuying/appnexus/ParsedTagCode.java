@@ -35,9 +35,10 @@ public class ParsedTagCode {
 	/**
 	 * find() matches anywhere in the string. Mode 0 on "12_34_56" gives line item 12, campaign 34,
 	 * tag 56. Mode 1 on "-1_34_56" gives campaign 34 and tag 56. Mode 2 on "-1_-1_56" gives tag
-	 * 56. \d* also matches an empty run, which parseLong rejects.
+	 * 56. Mode 0 needs at least one digit per group; elsewhere \d* also matches an empty run,
+	 * which parseLong rejects.
 	 */
-	private final static Pattern LI_CAMP_ADV_PATTERN = Pattern.compile("(\\d*)_(\\d*)_(\\d*)");
+	private final static Pattern LI_CAMP_ADV_PATTERN = Pattern.compile("(\\d+)_(\\d+)_(\\d+)");
 	private final static Pattern CAMP_ADV_PATTERN = Pattern.compile("-1_(\\d*)_(\\d*)");
 	private final static Pattern ADV_PATTERN = Pattern.compile("-1_-1_(\\d*)");
 
