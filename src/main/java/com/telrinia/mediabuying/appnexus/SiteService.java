@@ -698,7 +698,8 @@ public class SiteService extends AbstractAppNexusService {
 			Thunk(Identity theIdent, JSONObject paramBlock) {
 				super(theIdent);
 				this.parameterBlock = paramBlock;
-				theUrl = "/site" + "?" + "publisher_id=PUBLISHER_ID";
+				theUrl = "/site" + "?" + "publisher_id="
+						+ checkParam("site", paramBlock, "publisher_id");
 
 			}
 
