@@ -469,7 +469,7 @@ public class TCAppNexusInterface {
 		paramBlock.setName(AppNexusInterface.sanitiseCopyName(paramBlock.getName()) + AppNexusInterface._COPY_ + System.currentTimeMillis());
 		paramBlock.setCode(AppNexusInterface.sanitizeCodeString(paramBlock.getName()));
 		AppNexusReturnValue res = LineItemService.add(toIdent, toAppNexusAdvertiserId, paramBlock);
-		if(copyCampaigns) {
+		if(copyCampaigns && res.isObjectId()) {
 			List<CampaignService> campaigns = lineItemCampaigns(fromIdent, fromTelriniaAdvertiserId, lineItemId, "**Unspecified**", null, null);
 			if(campaigns!=null)
 				for(CampaignService campaign: campaigns) {
@@ -656,7 +656,7 @@ public class TCAppNexusInterface {
 		// We just want the ones for this line item's campaigns.
 		AppNexusReturnValue creativeRes = CreativeService.viewForAdvertiserByCode(ident, telriniaAdvertiserId.toString(), QUICK_STATS_INTERVAL_VALUE, startElement, numElements);
 		if(creativeRes.isErrorStatus()) throw new Error("Error when getting Creatives for " + telriniaAdvertiserId + "/" + appNexusLineItemId + ": " + creativeRes);
-		List<CampaignService> campaignRes = lineItemCampaigns(ident, telriniaAdvertiserId, appNexusLineItemId, QUICK_STATS_INTERVAL_VALUE, startElement, numElements);
+		List<CampaignService> campaignRes = lineItemCampaigns(ident, telriniaAdvertiserId, appNexusLineItemId, QUICK_STATS_INTERVAL_VALUE, null, null);
 		Map<Long, CampaignService> lookup = new HashMap<Long, CampaignService>();
 		for(CampaignService campaign: campaignRes) {
 			lookup.put(campaign.getId(), campaign);
