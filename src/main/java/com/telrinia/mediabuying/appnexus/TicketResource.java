@@ -52,10 +52,13 @@ public class TicketResource {
     				}
     			}
     		}
-    		// An interrupt only cuts the current wait short, and polling continues.
+    		// An interrupt keeps the thread's interrupt flag set and stops polling.
     		try {
     			Thread.sleep(this.fetchWaitSeconds*1000L);
-    		} catch(InterruptedException e) { }
+    		} catch(InterruptedException e) {
+    			Thread.currentThread().interrupt();
+    			break;
+    		}
     	}
     	throw new Error("The AppNexus service is too busy right now.  Please try again later.");
     }
