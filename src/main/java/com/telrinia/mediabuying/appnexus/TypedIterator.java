@@ -29,12 +29,10 @@ class TypedIterator implements Iterator<AbstractAppNexusService>,Iterable<Abstra
 	}
 
 	/**
-	 * Leaves the list untouched but drops the iterator, so a later hasNext or next call fails with
-	 * NullPointerException.
+	 * Removes the current element from the underlying list.
 	 */
 	public void remove() {
-		this.memberClass=null;
-		this.iterator=null;
+		this.iterator.remove();
 	}
 
 	public boolean hasNext() {
