@@ -312,7 +312,7 @@ public class AppNexusHTTPHandler extends HTTPHandler {
 	int outputOperationMenu(Writer stream, String[][] operations,
 			int operationIndex)
 			throws IOException {
-		if (operationIndex == -1) operationIndex=0;
+		if (operationIndex < 0 || operationIndex >= operations.length) operationIndex=0;
 		stream.append("\n<H3>Operation: <SELECT NAME=\"operationIndex\" ");
 		stream.append("onChange=\"{ form.submit(); }\">");
 		for (int opI=0; opI<operations.length; ++opI) {
