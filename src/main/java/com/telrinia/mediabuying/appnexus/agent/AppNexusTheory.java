@@ -155,8 +155,9 @@ public class AppNexusTheory extends Theory implements Agent
     // rule-backed queries, goes to metProver.
     if (useCompiledProver &&
         message instanceof Cons &&
-        (! involvesRules(message)) &&
-        Cons.member(message.car(), ASK_PERFORMATIVES)) {
+        Cons.member(message.car(), ASK_PERFORMATIVES) &&
+        (! involvesRules(message.car() == Syms.AskIf ? message.second() :
+                         message.car() == Syms.AskSome ? message.sixth() : message.third()))) {
       Sexpression performative = message.car();
       if (performative == Syms.AskAll) {
         Sexpression replyPattern = message.second();
@@ -201,7 +202,7 @@ public class AppNexusTheory extends Theory implements Agent
   { return request(Cons.list(Syms.AskSome, start, end, computeMax, aspect, query), Null.nil, qctx); }
 
   public Collection<Sexpression> askall(Sexpression aspect, Sexpression query, int maxResults, QueryContext qctx)
-  { return Cons.toCollection(request(Cons.list(Syms.AskAll, aspect, query), Null.nil, qctx)); }
+  { return finds(aspect, query, maxResults, qctx); }
   
   public Sexpression askone(Sexpression aspect, Sexpression query, QueryContext qctx)
   { return request(Cons.list(Syms.AskOne, aspect, query), Null.nil, qctx); }
@@ -691,9 +692,9 @@ public class AppNexusTheory extends Theory implements Agent
       Sexpression rel = p.car();
       if (rel == Syms.And) {
         Sexpression transformed = compatifyFilterableConstraints(replyVars, p.cdr(), instanceMayBeBound, filterableRequired, stopAfterOne);
-        if (transformed.equals(p)) 
+        if (transformed.equals(p.cdr())) 
           res = new Cons(optimizeQuery1(replyVars, rel), optimizeQuery1(replyVars, p.cdr()));
-        else if (transformed.cdr() == null) 
+        else if (transformed.cdr() == Null.nil) 
           res = transformed.car();
         else res = new Cons(Syms.And, transformed);
       } else if (rel == Syms.Quote || rel == Syms.Kwote) {

@@ -57,10 +57,10 @@ public class TheoryOptimisationTest {
 
   @Test
   public void filterableConjunctsOnOneInstancePackIntoOneSentence() {
-    assertEquals("(AND (OPTTEST.ADVERTISER.CODE ?A \"3033\" OPTTEST.ADVERTISER.STATE \"active\"))",
+    assertEquals("(OPTTEST.ADVERTISER.CODE ?A \"3033\" OPTTEST.ADVERTISER.STATE \"active\")",
                  optimized("?n", "(and (opttest.advertiser.code ?a \"3033\") (opttest.advertiser.state ?a \"active\"))"));
     // The instance conjunct goes: the packed sentence finds the instances itself.
-    assertEquals("(AND (OPTTEST.CAMPAIGN.NAME ?A ?C ?N OPTTEST.CAMPAIGN.STATE \"active\"))",
+    assertEquals("(OPTTEST.CAMPAIGN.NAME ?A ?C ?N OPTTEST.CAMPAIGN.STATE \"active\")",
                  optimized("?n", "(and (opttest.campaign ?a ?c) (opttest.campaign.name ?a ?c ?n) (opttest.campaign.state ?a ?c \"active\"))"));
   }
 
@@ -81,7 +81,7 @@ public class TheoryOptimisationTest {
                  optimized("(?a ?c)", q));
     // A compared variable in the reply is still bound, by the sentence put back at the end.
     assertTrue(optimized("(?a ?sd)", q).endsWith(" (OPTTEST.CAMPAIGN.START_DATE ?A ?C ?SD))"));
-    assertEquals("(AND (OPTTEST.ADVERTISER.NAME ?A ?N OPTTEST.ADVERTISER.CODE ((ONEOF \"3052\" \"3163\"))))",
+    assertEquals("(OPTTEST.ADVERTISER.NAME ?A ?N OPTTEST.ADVERTISER.CODE ((ONEOF \"3052\" \"3163\")))",
                  optimized("?n", "(and (opttest.advertiser.name ?a ?n) (opttest.advertiser.code ?a ?code) (OneOf ?code \"3052\" \"3163\"))"));
   }
 
