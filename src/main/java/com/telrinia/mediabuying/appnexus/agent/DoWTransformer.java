@@ -16,7 +16,7 @@ class DoWTransformer extends Transformer {
 	// Parses dates in yyyy-MM-dd HH:mm:ss format, in UTC
 	static SynchDateFormat dateParser = getDateParser();
 	static Transformer TRANSFORMER = new DoWTransformer();
-	Calendar cal = new GregorianCalendar();
+	Calendar cal = new GregorianCalendar(utcTimeZone);
 	
 	static SynchDateFormat getDateParser() {
 		SynchDateFormat dp = new SynchDateFormat("yyyy-MM-dd HH:mm:ss");
