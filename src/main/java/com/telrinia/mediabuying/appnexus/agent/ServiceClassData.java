@@ -187,9 +187,9 @@ public class ServiceClassData {
 		Constant relationConstant = Syms.internAs(theoryNamePart + "." + classPart.toUpperCase(), InstancePredicate.class);
 		BindingList bl = BindingList.truth();
 		bl.bind(_X, relationConstant);
-		// The prettyname sentence gets the full class name, while the stored name is classPart
+		// The prettyname sentence and the stored name both get classPart
 		// without the suffix.
-		bl.bind(_Name, new StringAtom(className));
+		bl.bind(_Name, new StringAtom(classPart));
 		bl.bind(_Agent, theory.getName());
 		// The KB sentences are asserted before the methods are looked up. If the view all lookup
 		// throws, they stay in the KB, but no map entry is made.
