@@ -1379,7 +1379,7 @@ public class SlotPredicate extends ObjectInstanceHandledPredicateConstant {
 				c.init(row);
 				CompiledQuery.findAllFromCandidates(p, substituted, c, cl, row, answers, pattern, maxResults, qctx);
 			} else {
-				CompiledQuery.findfail(cl, row, answers, pattern, maxResults, qctx);
+				// Only the service cache is filled here; the caller reports the clause outcome.
 			}
 		}
 
