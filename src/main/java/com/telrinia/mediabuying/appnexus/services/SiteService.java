@@ -956,7 +956,7 @@ public class SiteService extends AbstractAppNexusServiceWithId
             {
                 super(theIdent, rf, PROTOTYPE);
                 this.parameterBlock = paramBlock;
-                theUrl = "/site?publisher_id=PUBLISHER_ID";
+                theUrl = "/site?publisher_id=" + ((JSONObject)paramBlock.get("site")).get("publisher_id");
             }
 
             String getUrl()
