@@ -3,8 +3,10 @@ package com.telrinia.mediabuying.zini;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.Writer;
 import java.util.Arrays;
@@ -144,7 +146,9 @@ public class ACLHTTPHandler extends HTTPHandler {
         for (int i=0; i<labels.length; i++) {
           if (i>0)
             stream.append(",");
+          stream.append("\"");
           stream.append(labels[i].toString().replace("\"","\"\""));
+          stream.append("\"");
         }
         stream.append("\n");
       }
@@ -207,7 +211,7 @@ public class ACLHTTPHandler extends HTTPHandler {
       return ExcelColSchema.dumpToXLSFile(f,obj,labels);
     try 
     {
-      stream = new PrintWriter(f);
+      stream = new PrintWriter(new OutputStreamWriter(new FileOutputStream(f), "UTF-8"));
       result = dumpToTextStream(stream,obj,format,labels);
       stream = null;
     }
@@ -216,7 +220,7 @@ public class ACLHTTPHandler extends HTTPHandler {
     catch (IOException e)
     { throw Utils.barf(e,null,new Object[] {f,obj}); }
     finally
-    { if ((result != null) && (stream != null)) stream.close(); }
+    { if (stream != null) stream.close(); }
     return result;
   }
 
@@ -359,9 +363,9 @@ public class ACLHTTPHandler extends HTTPHandler {
       if ((s != null) && doitP) {
         stream.append("\n<HR>");
         stream.append("\n<H3>Query: ");
-        stream.append(s.pprint(false,0,true,
-                               Sexpression.PR_TS_LEVEL,
-                               Sexpression.PR_TS_LENGTH));
+        stream.append(htmlify(s.pprint(false,0,true,
+                                       Sexpression.PR_TS_LEVEL,
+                                       Sexpression.PR_TS_LENGTH)));
         stream.append("</H3>");
         try
           { System.out.println("\nRunning ACL listener request:\n");

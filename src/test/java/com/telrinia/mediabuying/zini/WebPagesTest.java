@@ -135,7 +135,7 @@ public class WebPagesTest {
   public void aclMainWritesTheFiveFormats() throws IOException {
     ACLHTTPHandler.main(new String[0]);
     String csv = new String(Files.readAllBytes(new File("/tmp/aclhttphandler-test2.csv").toPath()), "UTF-8");
-    assertEquals("A,B,C,D\n\"1\",\"2\",\"3\",\"4\"\n\"5\",\"6\",\"7\",\"8\"", csv);
+    assertEquals("\"A\",\"B\",\"C\",\"D\"\n\"1\",\"2\",\"3\",\"4\"\n\"5\",\"6\",\"7\",\"8\"", csv);
     String tdt = new String(Files.readAllBytes(new File("/tmp/aclhttphandler-test1.tdt").toPath()), "UTF-8");
     assertEquals("A\tB\tC\tD\n1\t2\t3\t4\n5\t6\t7\t8", tdt);
     for (String ext : new String[] {"txt", "acl"})
