@@ -363,7 +363,7 @@ public abstract class AbstractTheoremProver extends Atom implements Agent {
 					if (plugged.cdr() != Null.nil) {
 						return new Cons(Syms.And, new Cons(res, affirm(plugged, qctx).cdr()));
 					} else {
-						return plugged;
+						return res;
 					}
 				} else {
 					throw Utils.barf("Couldn't unify conjunct " + conjunct + " with result " + res, this);
