@@ -171,7 +171,10 @@ public Sexpression getQueryContext() {
    * threads from each creating one.
    */
   HashMap<List<Object>,CacheEntry> methodEntry (Method m) {
-    HashMap<List<Object>,CacheEntry> res = methodMapTable.get(m);
+    HashMap<List<Object>,CacheEntry> res;
+    synchronized (BasicQueryContext.class) {
+    res = methodMapTable.get(m);
+    }
     if (res == null) {
       synchronized (BasicQueryContext.class) {
         res = methodMapTable.get(m);
@@ -206,12 +209,14 @@ public Sexpression getQueryContext() {
   CacheEntry cacheEntry(Sexpression p, Method m, Object[] args, boolean peekP) {
     List<Object> key = cacheKey(args);
     HashMap<List<Object>, CacheEntry> me = methodEntry(m);
+    synchronized (me) {
     CacheEntry res = me.get(key);
     if ((res == null) && !peekP) {
       res = new CacheEntry(p, m, key, args);
       me.put(key, res);
     }
     return res;
+    }
   }
 
   @Override
@@ -222,13 +227,26 @@ public Object invokeOrCacheLookup (Sexpression p,Method m, Object[] args) throws
        // A stored null still counts as a hit, and the method is not invoked again.
        return ce.val;
      } else {
-       // The entry is stored before the call, so if invoke throws, an entry with a null value
-       // remains.
+       // The entry is stored before the call; if invoke throws, the entry is removed again.
        ce = cacheEntry(p, m, args, false);
-       // The null target means m must be a static method.
-       Object objRes = m.invoke(null, args);
-       ce.val = objRes;
-       return objRes;
+       boolean done = false;
+       try {
+         // The null target means m must be a static method.
+         Object objRes = m.invoke(null, args);
+         ce.val = objRes;
+         done = true;
+         return objRes;
+       } finally {
+         if (!done) {
+           HashMap<List<Object>,CacheEntry> me = methodEntry(m);
+           synchronized (me) {
+             List<Object> key = cacheKey(args);
+             if (me.get(key) == ce) {
+               me.remove(key);
+             }
+           }
+         }
+       }
      }
   }
   
@@ -243,7 +261,9 @@ public void encache (Sexpression p,Method m, Object[] args,Object objectToEncach
 public void decache (Sexpression p,Method m, Object[] args) throws AppNexusUnAuthError, InvocationTargetException, IllegalAccessException {
     List<Object> key = cacheKey(args);
     HashMap<List<Object>,CacheEntry> me = methodEntry(m);
+    synchronized (me) {
     me.remove(key);
+    }
   }
   
   @Override
@@ -319,12 +339,14 @@ public HashMap<Object,Object> debugGetSimpleCacheTable () {
     
   @Override
 public Object simpleCacheGet (Object l) {
+    synchronized (BasicQueryContext.class) {
     return simpleCacheTable.get(l);
+    }
   }
   
   @Override
 public void simpleCachePut (Object l,Object value) {
-    // Puts lock on the class object, which all instances share; gets take no lock.
+    // Puts and gets lock on the class object, which all instances share.
     synchronized (BasicQueryContext.class) {
     simpleCacheTable.put(l,value);
     }
