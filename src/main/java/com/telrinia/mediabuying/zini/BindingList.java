@@ -269,7 +269,7 @@ public class BindingList implements Cloneable {
 			if (a.getTo() != Null.nil) {
 				break;
 			} else {
-				list.remove(a);
+				list.remove(i);
 			}
 		}
 	}
