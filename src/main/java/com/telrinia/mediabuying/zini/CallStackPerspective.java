@@ -95,7 +95,7 @@ public class CallStackPerspective extends Perspective {
             } catch (ClassNotFoundException e) { }
             stream.append((classAnchor == null)? className : classAnchor);
             stream.append(".");
-            stream.append((methodAnchor == null)? methodName : methodAnchor);
+            stream.append((methodAnchor == null)? methodName.replace("<","&lt;").replace(">","&gt;") : methodAnchor);
             if (frame.isNativeMethod()) {
             	stream.append("(Native Method)");
             } else if ((frame.getFileName() != null) && (frame.getLineNumber() >= 0)) {
