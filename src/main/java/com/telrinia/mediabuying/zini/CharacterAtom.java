@@ -4,7 +4,7 @@ import com.telrinia.mediabuying.appnexus.AppNexusUtils;
 
 public class CharacterAtom extends Atom {
 
-    private char val;
+    private final char val;
 
     private CharacterAtom(char ccc) {
         val = ccc;
