@@ -229,6 +229,7 @@ public class  CompiledQuery {
                 tail.setRest(newTail);
                 tail = newTail;
             }
+            while (tail.rest() != null) tail = tail.rest();
         }
         return orderConjuncts(res, vl);
     }
