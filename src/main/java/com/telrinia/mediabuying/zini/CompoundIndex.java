@@ -40,7 +40,7 @@ public class CompoundIndex {
     /**
      * Drops the whole tree at once.
      */
-    public void empty () {
+    public synchronized void empty () {
         mobile = null;
     }
     
