@@ -94,6 +94,7 @@ public class DocHTTPHandler extends HTTPHandler {
 		System.out.println(msg);
 	    } catch (IOException e) {
 		System.out.println(e);
+		throw e;
 	    } finally {
 		if (fr != null) fr.close();
 	    }
