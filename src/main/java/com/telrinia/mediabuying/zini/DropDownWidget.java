@@ -111,7 +111,7 @@ public class DropDownWidget extends AbstractControlWidget {
 	    return true;
 	} else {
 	    return (options.size() > 0 && 
-		    options.get(0).getClass().isAssignableFrom(value.getClass()));
+		    (value == null || options.get(0).getClass().isAssignableFrom(value.getClass())));
 	}
     }
     public void paint(Writer stream, String title, String param, Object value)
