@@ -521,7 +521,12 @@ public class EpiTheory extends Theory
 			Sexpression head = p.car();
 			if (!supportRules && head instanceof Constant) {
 				Constant relation = (Constant)head;
+				boolean known = allCompoundIndices.containsKey(relation);
 				List<CompoundIndex> compoundIndices = getRelCompoundIndices(relation);
+				if (!known) {
+					// Newly created indices were filled from content, which already holds d.
+					compoundIndices = null;
+				}
 				if (compoundIndices != null) { 
 					synchronized (compoundIndices) {
 						for (CompoundIndex index : compoundIndices) {
@@ -548,7 +553,7 @@ public class EpiTheory extends Theory
 	 * With triple indexing on, the first lookup of a relation with no entry creates indices on
 	 * column 0, on column 1 and on both.
 	 */
-	public List<CompoundIndex> getRelCompoundIndices (Constant relation) {
+	public synchronized List<CompoundIndex> getRelCompoundIndices (Constant relation) {
 		List<CompoundIndex> res = allCompoundIndices.get(relation);
 		if (res == null && tripleIndexP) {
 			setCompoundIndex(relation, "Col0", new ColumnSpec[] {new ColumnSpec(0, Direction.ASC)});
@@ -574,6 +579,15 @@ public class EpiTheory extends Theory
 			allCompoundIndices.put(relation, relationEntry);
 		}
 		CompoundIndex compoundIndex = new CompoundIndex(relation, name, colSpecs);
+		for (Sexpression s : content.getSentences()) {
+			if (s instanceof Cons && relation.equals(s.car())) {
+				MobileNode location = compoundIndex.itemize(s);
+				if (location instanceof MobileLeaf) {
+					MobileLeaf l = (MobileLeaf) location;
+					l.bucket = SentenceBucket.fancyEndqBucket(s, l.bucket, this);
+				}
+			}
+		}
 		relationEntry.add(compoundIndex);	
 	}
 
@@ -752,7 +766,7 @@ public class EpiTheory extends Theory
 									next = sent.car();
 								}
 							} else {
-								if (!next.equals(pp.car())) {
+								if (!next.equals(sent.car())) {
 									ok = false;
 									break;
 								}
@@ -767,7 +781,7 @@ public class EpiTheory extends Theory
 								tail = newTail;
 							}
 						}
-						if (ok) {
+						if (ok && pp == Null.nil) {
 							int thisCount = estimateIndexCountInternal(rewrite, Null.nil);
 							bestCount = Math.min(thisCount, bestCount);
 						}
