@@ -67,7 +67,7 @@ public class ExcelColSchema {
 		dateOnly_CellStyle.setDataFormat(HSSFDataFormat.getBuiltinFormat("m/d/yy"));
 		styleMap.put(CellStyleName.dateOnly, dateOnly_CellStyle);
 		CellStyle twoDecimals_CellStyle = workbook.createCellStyle();
-		twoDecimals_CellStyle.setDataFormat(createHelper.createDataFormat().getFormat("#,##0.0%"));
+		twoDecimals_CellStyle.setDataFormat(createHelper.createDataFormat().getFormat("#,##0.00"));
 		styleMap.put(CellStyleName.twoDecimals, twoDecimals_CellStyle);
 		CellStyle dateAndTime_CellStyle = workbook.createCellStyle();
 		dateAndTime_CellStyle.setDataFormat(createHelper.createDataFormat().getFormat("yyyy-mm-dd hh:mm"));
@@ -516,6 +516,7 @@ public class ExcelColSchema {
 					Cell cell = cellIterator.next();
 					String colName = cell.getStringCellValue();
 					ExcelColSchema col = findColumn(colName,schema);
+					while (effectiveSchema.size() < cell.getColumnIndex()) effectiveSchema.add(null);
 					effectiveSchema.add(col);
 			}
 		} else {
@@ -528,14 +529,13 @@ public class ExcelColSchema {
 			try {
 				ExcelDumpable rowObj = (ExcelDumpable) ( overrideSecurity ?
 					AppNexusUtils.newInstanceOverridingSecurity(rowClass) : rowClass.newInstance());
-				Iterator<Cell> cellIterator = row.cellIterator();
-				// Cells are paired with columns by iteration order, not column index. The cell
-				// iterator yields only cells that exist, so a row with an empty gap shifts later
-				// values onto earlier columns. Extra cells are ignored, and a short row leaves the
+				int colIndex = 0;
+				// Cells are paired with columns by column index. A missing cell leaves its field
+				// unset. Extra cells are ignored, and a short row leaves the
 				// remaining fields unset.
 				for (ExcelColSchema col : effectiveSchema) {
-					if (cellIterator.hasNext()) {
-						Cell cell = cellIterator.next();
+					Cell cell = row.getCell(colIndex++);
+					if (cell != null) {
 						if (col != null) {	
 							// Every matched column must have a set method, since
 							// getSetMethodArgClass throws otherwise. A read-only column whose
