@@ -25,10 +25,11 @@ class GrindAggregation extends GrindPrimOp {
       s.append ("\n        FROM ");
       grindIdentifiers (s, agent, tables, null, null, sctx, grindIdentifier);
       grindCondition (s, agent, condition, sctx);
-      s.append (agent.queryLimitSuffix (1));
       s.append ("\n        ORDER BY ");
       grindIdentifier (s, agent, var.car(), null, sctx, null);
       s.append (" ASC");
+      s.append (agent.queryLimitSuffix (1));
+      s.append (") ");
     }
     else {
       // For an atom or dotted reference, var.second() names a table that must join the FROM list.
