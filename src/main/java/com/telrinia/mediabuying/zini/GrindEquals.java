@@ -29,10 +29,10 @@ class GrindEquals extends GrindPrimOp {
       else {
         // When *null is on the left, the other operand is ground in its place.
         if (x == Syms.StarNull) {
-          grindLeft (s, rop, Syms.Equals, rop);
-          agent.grindexp (s, y, rop, Syms.Equals, sctx);
+          grindLeft (s, lop, Syms.Equals, rop);
+          agent.grindexp (s, y, lop, Syms.Equals, sctx);
           s.append(" IS NULL");
-          grindRight (s, rop, Syms.Equals, rop);
+          grindRight (s, lop, Syms.Equals, rop);
         }
         else {
           grindLeft (s, lop, Syms.Equals, rop);
