@@ -35,7 +35,7 @@ class GrindMinMax extends GrindPrimOp
       final String ownerString =
           getOwnerStringOfFunction (function);
 
-      s.append(ownerString).append(".").append (((Constant) function).getName());
+      s.append(ownerString).append(".").append (((Constant) function).getName()).append("(");
       agent.grindexp (s, p.second(), lop, function, sctx);
       s.append(",");
       agent.grindexp (s, p.third(), lop, function, sctx);
