@@ -588,6 +588,8 @@ public abstract class GrindPrimOp {
 			cond = x.equals(y);
 		else if (compare == Syms.Hash)
 			cond = !(x.equals(y));
+		else
+			return Null.nil;	// other comparisons are left undecided and ground as written
 
 		return cond ? Syms.True : Syms.False;
 	}
