@@ -210,7 +210,7 @@ class GrindSelect extends GrindPrimOp {
 	Sexpression res = Null.nil;
 	for (int i = 0; i < minL; i++) {
 	    Sexpression arg = Cons.nth(i, args);
-	    Sexpression mapped = sctx.getSelectAsMap() != null ? new NumberAtom((Number) sctx.getSelectAsMap().get(i)) : Null.nil;
+	    Sexpression mapped = (sctx.getSelectAsMap() != null && i < sctx.getSelectAsMap().size()) ? new NumberAtom((Number) sctx.getSelectAsMap().get(i)) : Null.nil;
 
 	    // *NULL placeholders with no mapping get a synthetic name, so they still occupy their
 	    // position.
@@ -292,7 +292,7 @@ class GrindSelect extends GrindPrimOp {
 	// d1) (PLUS ... (* 1 d4))), followed by the bare decorators.
 	Sexpression extraOrderColumnStuff = (orderByOK &&
 					     sctx.getSqlOrderColumns() != Null.nil &&
-					     sctx.getDefeatOrderP() &&
+					     !sctx.getDefeatOrderP() &&
 					     maxGloballySortedResults == null &&
 					     extraOrder != Null.nil) ? 
 	    new Cons(makeDiadicPlus(Cons.reverse(makeMultipliers(extraOrder))), Cons.mapNth(0, extraOrder)) : Null.nil;
@@ -343,14 +343,16 @@ class GrindSelect extends GrindPrimOp {
 	    }
 
 	    if (i > 0) {
-		Sexpression mapped = (!mapVigorouslyP && col instanceof Cons && col.car() == Syms.Dot && map == col.third() && tail.cdr() != Null.nil) ? col : map;
-		grindIdentifier(s, agent, mapped, null, sctx, null);
+		s.append(", ");
 	    }
+	    Sexpression mapped = (!mapVigorouslyP && col instanceof Cons && col.car() == Syms.Dot && map == col.third() && tail.cdr() != Null.nil) ? col : map;
+	    grindIdentifier(s, agent, mapped, null, sctx, null);
 
 	    if (p != Null.nil && emitPolaritiesP) {
 		s.append(" ");
 		s.append(p.pprint(false, 0, true, 100000, 100000));
 	    }
+	    i++;
 	}
     }
 
@@ -586,11 +588,11 @@ class GrindSelect extends GrindPrimOp {
 		    Sexpression syms = Null.nil;
 		    for (Sexpression ll = mappedIdAlist; ll != Null.nil; ll = ll.cdr()) {
 			Sexpression xx = ll.car().cdr();
-			idList = new Cons((x == Syms.Sort_0 ? Cons.list(Syms.Max, xx) : xx), idList);
+			idList = new Cons((xx == Syms.Sort_0 ? Cons.list(Syms.Max, xx) : xx), idList);
 		    }
 		    for (Sexpression ll = mappedIdAlist; ll != Null.nil; ll = ll.cdr()) {
 			Sexpression xx = ll.car().cdr();
-			idList = new Cons((x == Syms.Sort_0 ? Cons.list(Syms.MaxSort, xx) : xx), idList);
+			syms = new Cons((xx == Syms.Sort_0 ? Cons.list(Syms.MaxSort, xx) : xx), syms);
 		    }
 
 		    grindIdentifiers(s, agent, Cons.reverse(idList), "", Cons.reverse(syms), sctx, sctx.getSelectReplyVarGrindHook());
