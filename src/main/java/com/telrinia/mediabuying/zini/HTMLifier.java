@@ -230,7 +230,7 @@ public class HTMLifier {
         if (o instanceof ThreadLocal) {
             return ThreadLocalPerspective.threadLocalToString((ThreadLocal) o);
         } else
-            return o.toString();
+            return String.valueOf(o);
     }
 
     static String anchorStringOrPart(String s, String urlPrefix, Agent agent, Perspective p, boolean admin) {
@@ -246,7 +246,8 @@ public class HTMLifier {
             } catch (ClassNotFoundException e) {
             }
             if (c != null) {
-                return anchorIfReasonable(c, null, urlPrefix, agent, p, admin, null) + "@" + anchorStringOrPart(s.substring(atPos + 1), urlPrefix, agent, p, admin);
+                String rest = anchorStringOrPart(s.substring(atPos + 1), urlPrefix, agent, p, admin);
+                return anchorIfReasonable(c, null, urlPrefix, agent, p, admin, null) + "@" + (rest == null ? StringEscapeUtils.escapeHtml(s.substring(atPos + 1)) : rest);
             }
             return null;
         }
@@ -532,7 +533,7 @@ public class HTMLifier {
                     stream.append("\n        <TR>"
                             + "<TD NOWRAP=\"NOWRAP\" VALIGN=\"TOP\"><CODE>");
                     tabulateValueInternal(stream, k, agent, anchorKids, useFrameHandles, maxLen, maxPrintLen, urlPrefix, agenda, p, admin);
-                    stream.append("<CODE></TD><TD NOWRAP=\"NOWRAP\" VALIGN=\"TOP\"><CODE>&nbsp;");
+                    stream.append("</CODE></TD><TD NOWRAP=\"NOWRAP\" VALIGN=\"TOP\"><CODE>&nbsp;");
                     tabulateValueInternal(stream, v, agent, anchorKids, useFrameHandles, maxLen, maxPrintLen, urlPrefix, agenda, p, admin);
                     count++;
                     if (((maxLen != null) && (count >= maxLen))
@@ -583,7 +584,7 @@ public class HTMLifier {
                     }
                 }
             } else {
-                tabulateValueInternal(stream, value, agent, anchorKids, useFrameHandles, maxPrintLen, maxLen, urlPrefix, agenda, p, admin);
+                tabulateValueInternal(stream, value, agent, anchorKids, useFrameHandles, maxLen, maxPrintLen, urlPrefix, agenda, p, admin);
             }
         }
         stream.append("</CODE></TD>");
@@ -594,7 +595,7 @@ public class HTMLifier {
                                      Agenda<Anchorable> agenda, Perspective p, boolean admin) throws IOException {
         stream.append("\n<TR CLASS=\"SlotValueRow\">");
         if (trivialObjectP(slot, admin)) {
-            tabulateSlotName(stream, getString(slot));
+            tabulateSlotName(stream, StringEscapeUtils.escapeHtml(getString(slot)));
         } else {
             tabulateValue(stream, slot, agent, anchorKids, useFrameHandles, maxFields, maxLen, maxPrintLen, urlPrefix, agenda, p, admin);
         }
@@ -629,9 +630,12 @@ public class HTMLifier {
                                            String urlPrefix, Agenda<Anchorable> agenda, Perspective perspective, Map<String,String> httpParams) {
         try {
             Writer stream = new PrintWriter(file);
-            htmlifyObject(stream, x, agent, qctx, ziniStructureToo, javaStructureToo, showNulls, showStaticFields, anchorKids, useFrameHandles, maxFields, maxLen, maxPrintLen, stylesheetUrl,
-                    urlPrefix, null, agenda, perspective, httpParams, false);
-            stream.close();
+            try {
+                htmlifyObject(stream, x, agent, qctx, ziniStructureToo, javaStructureToo, showNulls, showStaticFields, anchorKids, useFrameHandles, maxFields, maxLen, maxPrintLen, stylesheetUrl,
+                        urlPrefix, null, agenda, perspective, httpParams, false);
+            } finally {
+                stream.close();
+            }
         } catch (IOException e) {
             throw Utils.barf(e, file, x, agent);
         }
