@@ -16,13 +16,16 @@ import java.net.BindException;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.Vector;
 
 /**
@@ -78,21 +81,21 @@ public class HTTPListener {
           while (true) {
             try {
               serverSocket = listener.listenInternal(serverSocket);
+              if (serverSocket == null) break;
             } catch (Exception ex) {
               System.out.println("Exception: " + ex);
-              System.out.println(ex.getStackTrace().toString());
+              ex.printStackTrace(System.out);
               // and then keep going
             } catch (Error ex) {
               System.out.println("Exception: " + ex);
-              System.out.println(ex.getStackTrace().toString());
+              ex.printStackTrace(System.out);
               // and then keep going
-            } finally  {
-              synchronized (HTTPListener.class) {
-                portMap.remove(port);
-              }
             }
           }
         } finally {
+          synchronized (HTTPListener.class) {
+            portMap.remove(port);
+          }
           if (serverSocket != null) {
             try {
               serverSocket.close();
@@ -155,6 +158,7 @@ public class HTTPListener {
     } catch (NullPointerException e) {
       System.err.println("Accept failed.");
     }
+    if (clientSocket == null) return serverSocket;
 
     if (forkRequestsP) {
       Thread thread =
@@ -203,7 +207,9 @@ public class HTTPListener {
     new SynchDateFormat("E, d M y H:m:s z");
 
   static String toHTTPDate(Date d) {
-    return httpDateFormat.format(d);
+    SimpleDateFormat f = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+    f.setTimeZone(TimeZone.getTimeZone("GMT"));
+    return f.format(d);
   }
 
   /**
@@ -451,6 +457,11 @@ public class HTTPListener {
         }
         if (parseBody) {
           Object clString = res.get("Content-Length");
+          if (clString == null) {
+            for (Map.Entry<String,String> h : res.entrySet()) {
+              if ("Content-Length".equalsIgnoreCase(h.getKey())) clString = h.getValue();
+            }
+          }
           if (clString != null) {
             int cl = Integer.parseInt((String) clString);
             // warning - I have no idea if this is in bytes, chars
@@ -470,6 +481,8 @@ public class HTTPListener {
         }
       }
     } catch (IOException e) {
+      System.out.println("Server error: " + e);
+      throw new RuntimeException(e);
     }
     return res;
   }
@@ -532,7 +545,7 @@ public class HTTPListener {
       return res;
     } else {
       try {
-        return handler.handle(parsed, command, inputLine, in, out, os, params, returnHeaders);
+        return handler.handle(parsed, realCommand, inputLine, in, out, os, params, returnHeaders);
       } catch (IOException e) {
         System.out.println("IOException: " + e);
         return new HashMap<String,String>();
