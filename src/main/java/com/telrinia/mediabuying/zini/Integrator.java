@@ -390,7 +390,7 @@ public class Integrator extends Atom implements Agent {
 			tail = Null.nil;
 			for (Sexpression l = c.cdr().cdr(); l != Null.nil; l = l.cdr()) {
 				Sexpression form = l.car();
-				Sexpression newTail = this.routes(form);
+				Sexpression newTail = Cons.list(this.routes(form));
 				if (body == Null.nil) {
 					body = newTail;
 					tail = newTail;
@@ -508,8 +508,10 @@ public class Integrator extends Atom implements Agent {
 						nm = new Cons(m.car().third(), nm);
 					}
 				}
-				nl = new Cons(Cons.list(Syms.Tell, l.car().second(), Logic.maksand(Cons.reverse(nm))), nl);
-				l = Null.nil;
+				if (m == Null.nil) {
+					nl = new Cons(Cons.list(Syms.Tell, l.car().second(), Logic.maksand(Cons.reverse(nm))), nl);
+					l = Null.nil;
+				}
 			} else {
 				nl = new Cons(l.car(), nl);
 				l = l.cdr();
@@ -771,7 +773,7 @@ public class Integrator extends Atom implements Agent {
 			}
 		} else if (q instanceof Atom) {
 			return false;
-		} else if (p.car() == Syms.And) {
+		} else if (q.car() == Syms.And) {
 			for (Sexpression l = q.cdr(); l != Null.nil; l = l.cdr()) {
 				if (Logic.matchpexp(p, l.car(), al) != BindingList.NullBindingList) {
 					return true;
@@ -1089,7 +1091,7 @@ public class Integrator extends Atom implements Agent {
 		} else {
 			Sexpression res = Cons.assoc(x, Integrator.specialistsAlist);
 			if (res != Null.nil) {
-				return Null.nil;
+				return res.cdr();
 			} else if (x == Syms.OneOf || x == Syms.Same || x == Syms.True || x == Syms.False) {
 				return (this.sortSpecialists(Utils.mgrgetobjs(Syms.Isa, Syms.Agent)));
 			} else if (Logic.basep(x)) {
