@@ -382,6 +382,9 @@ public class InvokeMethodPerspective extends Perspective {
       } catch (IllegalAccessException e) {
         invocationException = e;
         callStack = e.getStackTrace();
+      } catch (IllegalArgumentException e) {
+        invocationException = e;
+        callStack = e.getStackTrace();
       } catch (InvocationTargetException e) {
         // Shows the method's own exception rather than the reflective wrapper. The call stack
         // still comes from the wrapper.
