@@ -57,6 +57,8 @@ class JsonArrayReplaceBasicVal extends BasicValConstant {
                             jsonArrayReplace(newVal, oldVal, ((Cons) in).cdr(), wrap));
         else if (in instanceof Sexpression)
             return in;
+        else if (in instanceof String || in instanceof Number || in instanceof Boolean)
+            return in;
         else {
             throw Utils.barf("Unknown value for JSON array replacement: " + in,
                              (Sexpression) null, newVal, oldVal, in, wrap);
