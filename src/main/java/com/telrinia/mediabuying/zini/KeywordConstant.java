@@ -49,6 +49,8 @@ public  class KeywordConstant extends Constant  {
    */
   public static KeywordConstant find(String theName) {
     if (theName == null) throw Utils.barf("Cannot create a null constant.", (Agent) null);
+    if (theName.length() > 1 && theName.charAt(0) == ':') 
+      theName = theName.substring(1);
     if (map == null) map = new HashMap<String,KeywordConstant>();
     KeywordConstant res = map.get(theName);
     return res;
