@@ -9,7 +9,7 @@ package com.telrinia.mediabuying.zini;
  * the first access to car or cdr; the computed values are kept after that.
  */
 public class LazyCons extends Cons {
-    private boolean touched = false;
+    private volatile boolean touched = false;
     private Callable thunk;
 
     public LazyCons(Callable theThunk) {
