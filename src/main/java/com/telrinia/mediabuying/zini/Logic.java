@@ -42,7 +42,7 @@ public class Logic {
     }
    else  {
     if     (x.car()==Syms.Quote)                      {return  SamepComparator.descriptionp(y,x.second()) ? al : BindingList.NullBindingList;}
-    if     (y.car()==Syms.ListOf)                     {return  Logic.matchplist(x,y,al);}   
+    if     (x.car()==Syms.ListOf)                     {return  Logic.matchplist(x,y,al);}   
     if     (y instanceof Atom)                                                                    {return  BindingList.NullBindingList;}
     if     (y.car()==Syms.Quote)                      {return  BindingList.NullBindingList;}
     if     (y.car()==Syms.ListOf)                     {return  BindingList.NullBindingList;}
@@ -519,7 +519,7 @@ public class Logic {
  
  static Sexpression contrapositivesexp(Sexpression nm,Sexpression p,Sexpression m, Sexpression nl) {
   if (p instanceof Atom)                                  {return new Cons(Logic.makbrfs(p,Cons.revappend(nm,m)),nl);}
-  if (Cons.listp(p)&&((p== Syms.Equals)||(p == Syms.BackArrow)||(p == Syms.BackArrow2))) {
+  if (Cons.listp(p)&&((p.car()== Syms.Equals)||(p.car() == Syms.BackArrow)||(p.car() == Syms.BackArrow2))) {
    return new Cons(Logic.makbrfs(p,Cons.revappend(nm,m)),new Cons(Logic.makbrfs(Cons.list(p.car(),p.cdr().cdr().car(),p.cdr().car()),Cons.revappend(nm,m)),nl));
   }// end if
   Sexpression res =  new Cons(Logic.makbrfs(p,Cons.revappend(nm,m)),nl);
@@ -630,7 +630,7 @@ public class Logic {
   Sexpression l = Logic.freevars(v);
   for (; l!=Null.nil; l=l.cdr()) {
    ctx.setAlist(new Cons(new Cons(l.car(),l.car()),ctx.getAlist()));
-   ctx.setUniversals(new Cons(v ,ctx.getUniversals()));
+   ctx.setUniversals(new Cons(l.car() ,ctx.getUniversals()));
   }// end for
  }// end addbag
  
@@ -649,7 +649,7 @@ public class Logic {
  
  static Sexpression cnfsforwards(Sexpression l,LogicContext ctx) {
   if (l.cdr()==Null.nil)            {return  Logic.cnfs(l.car(),ctx);}
- return Logic.orclause(Logic.cnns(l.second(),ctx),Logic.cnfsforwards(l.cdr(),ctx));
+ return Logic.orclause(Logic.cnns(l.car(),ctx),Logic.cnfsforwards(l.cdr(),ctx));
  }// end cnfsforwards
  
  static Sexpression cnnsands(Sexpression l,LogicContext ctx) {
@@ -770,7 +770,7 @@ public class Logic {
   
  static Sexpression cnnsbackwards(Sexpression l, LogicContext ctx) {
  if (l.cdr()==Null.nil)  {return Logic.cnns(l.car(),ctx);}
- return Logic.andclause(Logic.cnns(l.second(),ctx),Logic.cnfsands(l.cdr().cdr(),ctx));
+ return Logic.andclause(Logic.cnns(l.car(),ctx),Logic.cnfsands(l.cdr(),ctx));
  }// end cnnsbackwards
  
  static Sexpression cnnsforward(Sexpression p, LogicContext ctx) {
@@ -780,7 +780,7 @@ public class Logic {
  
  static Sexpression cnnsforwards(Sexpression l, LogicContext ctx) {
   if (l.cdr() == Null.nil)     {return  Logic.cnns(l.car(),ctx);}
-  return Logic.andclause(Logic.cnns(l.car(),ctx),Logic.cnnsforwards(l.cdr(),ctx));
+  return Logic.andclause(Logic.cnfs(l.car(),ctx),Logic.cnnsforwards(l.cdr(),ctx));
  }// end cnnsforwards
  
  static Sexpression cnnsand(Sexpression s,LogicContext ctx) {return Logic.cnnsands(s.cdr(), ctx);} 
@@ -801,7 +801,7 @@ public class Logic {
  static Sexpression cnfsor(Sexpression s, LogicContext ctx)  {return Logic.cnfsors(s.cdr(), ctx);}
  
  static Sexpression cnfsors(Sexpression l, LogicContext ctx) {
-  if (l==Null.nil)     {return Null.nil;}
+  if (l==Null.nil)     {return Cons.list(Null.nil);}
   return     Logic.orclause(Logic.cnfs(l.car(),ctx),Logic.cnfsors(l.cdr(),ctx));
  }// end cnfsors
  
@@ -948,7 +948,7 @@ return  Sexpression.append(l,nn);
   for (Sexpression l =x; l!=Null.nil; l=l.cdr()) {
    if (l.car() instanceof SequenceVariable) {
     // A sequence variable ends the list; its expansion forms the tail.
-    return Cons.revappend(nl,Logic.plugstdexpseqvar((SequenceVariable)l.car(),al,alist));
+    return Cons.append(nl,Logic.plugstdexpseqvar((SequenceVariable)l.car(),al,alist));
    }// end if
    nl =  Sexpression.append(nl,Sexpression.list(plugstdexp( l.car(), al, alist)));
   }// end for
@@ -960,7 +960,7 @@ return  Sexpression.append(l,nn);
   Association dum = al.getBinding(x);
   if ((dum!=null)&&(dum.hasBindingList())) {return identify(dum.getTo(),dum.getBindingList(),y,bl,alist);}
   SexpBlist vbl = Unifier.unifyindval(y,bl,alist);
-  return ((vbl != SexpBlist.NullSexpBlist)&&(vbl.getSexpression()!= Null.nil)&&(x==y)&&(al==bl)) ? true : false;
+  return ((vbl != SexpBlist.NullSexpBlist)&&(vbl.getSexpression()!= Null.nil)&&(x==vbl.getSexpression())&&(al==vbl.getBindingList())) ? true : false;
  }// end identifyindvar
  
  static boolean identifyseqvar(Sexpression x,BindingList al, Sexpression l, BindingList bl, BindingList alist) {
@@ -1069,7 +1069,7 @@ return  Sexpression.append(l,nn);
    final Sexpression s = l.car();
    if (s instanceof SequenceVariable) {
     Association a = al.getBinding(l.car());
-    if (a.hasBindingList()) {return Cons.revappend(nl,Logic.groundplugstdcdr(a.getTo (),a.getBindingList ()));}
+    if (a.hasBindingList()) {return Cons.append(nl,Logic.groundplugstdcdr(a.getTo (),a.getBindingList ()));}
    return Null.nil;
    }// end if
    final Sexpression ans = Logic.groundplugstdexp(s,al);
@@ -1304,7 +1304,7 @@ return  Sexpression.append(l,nn);
   }// end dnfsforward
   
   static Sexpression  dnfsforwards(Sexpression l,LogicContext ctx ) {
-   if (l.cdr() == Null.nil)             {return    Null.nil;}
+   if (l.cdr() == Null.nil)             {return    Logic.dnfs(l.car(),ctx);}
    return Logic.oralternative(Logic.dnns(l.car(),ctx),Logic.dnfsforwards(l.cdr(),ctx));
 }// end dnfsforwards
  
