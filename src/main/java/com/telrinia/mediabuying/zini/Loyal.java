@@ -97,8 +97,9 @@ public class Loyal {
             Sexpression list = Null.nil;
             Sexpression tail = Null.nil;
             // Fast path: vl is one variable and x is that variable, alone or in a one-element
-            // list. The single value of each one-element row is collected without any query. Rows
-            // of other lengths are skipped, and duplicates are kept.
+            // list. The single value of each one-element row, or the row itself when x is a list,
+            // is collected without any query. Rows of other lengths are skipped, and duplicates
+            // are kept.
             if (vl instanceof Cons && vl.cdr() == Null.nil
                     && (x instanceof Variable && x == vl.car()
                             || x instanceof Cons && x.length() == 1 && x.car() == vl.car())) {
@@ -106,7 +107,7 @@ public class Loyal {
                     {
                         final Sexpression s = sl.car();
                         if (s instanceof Cons && s.cdr() == Null.nil) {
-                            final Sexpression newTail = Cons.list(s.car());
+                            final Sexpression newTail = Cons.list(x instanceof Cons ? s : s.car());
                             if (list == Null.nil) {
                                 list = newTail;
                                 tail = newTail;
@@ -205,7 +206,7 @@ public class Loyal {
                         // When x is exactly the final variable list, the rows are returned without
                         // projection or cropping.
                         if (x.equals(vl)) {
-                            return (sl);
+                            return (Cons.list(sl, remainder));
                         } else {
                             return (loysomeproject(start, end, computeMax,
                                     x, vl, results, remainder, qctx));
@@ -499,7 +500,7 @@ public class Loyal {
                     // The merged answers are cut to [start, end) here.
                     final Sexpression body = Cons.subseq(nl, startI, endI);
                     final Sexpression moreStatus;
-                    if (!finishedP) {
+                    if (!finishedP && l != Null.nil) {
                         moreStatus = Syms.More;
                     } else if (knownMore != Null.nil) {
                         moreStatus = knownMore;
@@ -814,8 +815,10 @@ public class Loyal {
                 Sexpression l = varsToUse;
                 while (l != Null.nil) {
                     {
-                        final int pos = Cons.posq(l.car(), vl);
-                        inputVarPositions.add(pos);
+                        final Integer pos = Cons.posq(l.car(), vl);
+                        if (pos != null) {
+                            inputVarPositions.add(pos);
+                        }
                     }
 
                     l = l.cdr();
@@ -867,7 +870,7 @@ public class Loyal {
                 i = 0;
                 while (l != Null.nil) {
                     {
-                        final Integer ind = Cons.posq(l.car(), varsToUse);
+                        final Integer ind = Cons.posq(l.car(), vl);
                         if (ind != null) {
                             outputVarPositions.add(new Integer[] { i, ind });
                         }
@@ -1409,7 +1412,7 @@ public class Loyal {
         // Collects the variables a form can bind, adding them to nl. Distinct, Ground, NonGround,
         // Primitive, NonPrimitive, Unprovable and BasicConstant forms add none.
         if (p instanceof Atom) {
-            return (Null.nil);
+            return (nl);
         } else {
             {
                 final Sexpression c = p.car();
