@@ -21,7 +21,7 @@ class MangulateSpecMatchP extends BinaryPredicate {
   String dikeOff(String prefix, Constant symbol) {
     String sn = symbol.getName();
     if (sn.startsWith(prefix)) {
-      return sn.substring(1 + prefix.length());
+      return sn.substring(Math.min(sn.length(), 1 + prefix.length()));
     } else {
       return sn;
     }
