@@ -678,7 +678,7 @@ public class ModelEliminationTheoremProver
         	return findnotbasic(p, al, depth, stack, next, done, alist, qctx);
         }
         else {
-        	return findcallfail(p, al, depth, stack, next, done, alist, qctx);
+        	return findcallfail(nottify(p), al, depth, stack, next, done, alist, qctx);
         }
 	}
 
@@ -708,7 +708,7 @@ public class ModelEliminationTheoremProver
 		if (pl == Null.nil)
 		  return proexit(ans, done);
 		else if (pl.car() == Syms.Cut)
-			return findandnots(new Continuation_procut(this, ans, done, qctx), pl.cdr(), al, depth, stack, done, alist, qctx);
+			return findandnots(new Continuation_procut(this, depth, ans, qctx), pl.cdr(), al, depth, stack, done, alist, qctx);
 		else
 			return finddepth(nottify(pl.car()), al, depth, stack, ans, new Continuation_findandnots(this, pl.cdr(), al, depth, stack, done, alist, qctx), 
 					alist, qctx);
