@@ -46,8 +46,7 @@ public class MySQLConnector extends SQLConnector {
 		String tz = getTimeZone();
 		if (tz != null) {
 			String theQuery = "SET SESSION time_zone = '" + tz + "';";
-			try {
-				Statement s = conn.createStatement();
+			try (Statement s = conn.createStatement()) {
 				s.executeUpdate(theQuery);
 			} catch (SQLException e) {
 				throw Utils.barf(e.toString() +  "  Query was:\n" + theQuery, this, conn, tz);
@@ -126,14 +125,14 @@ public class MySQLConnector extends SQLConnector {
 					if (arg instanceof StringAtom) {
 						String s = ((StringAtom) arg).valueOf();
 						buff.append("'");
-						buff.append(s.replace("'", "''")); // MySQL: Swap single quotes with escaped single quotes format
+						buff.append(s.replace("\\", "\\\\").replace("'", "''")); // MySQL: Swap single quotes with escaped single quotes format
 						buff.append("'");
 					} else if (arg instanceof NumberAtom) {
 						buff.append(((NumberAtom) arg).valueOf());
 					} else if (arg instanceof Constant) {
 						String s = ((Constant) arg).getName();
 						buff.append("'");
-						buff.append(s.replace("'", "''")); // MySQL: Swap single quotes with escaped single quotes format
+						buff.append(s.replace("\\", "\\\\").replace("'", "''")); // MySQL: Swap single quotes with escaped single quotes format
 						buff.append("'");
 					} else {
 						throw Utils.barf("Unhandled data type for: " + arg, this, tableName, fact, sctx,facts);
