@@ -60,8 +60,8 @@ class OneOfClause extends Clause {
 	    count++;
 	    sum += b.size();
 	}
-	// Integer division: 3 keys over buckets totalling 6 gives 0, which is raised to 1.
-	if (sum > 0) return Math.max(1, count/sum);
+	// Integer division: buckets totalling 6 over 3 keys gives 2; a result of 0 is raised to 1.
+	if (sum > 0) return Math.max(1, sum/count);
 	else return map.size();
     }
 
