@@ -119,10 +119,10 @@ public class ParallelExecuter {
 		} else {
 			try {
 				Utils.logIt(Level.INFO, "Forking " + threadCount + " jobs for " + this);
-				// Java threads cannot be restarted, so the threaded branch of doit can run only
-				// once per executer.
+				// Java threads cannot be restarted, so each run of the threaded branch starts a
+				// fresh thread for every runner.
 				for (int i = 0; i < threadCount; i++) {
-					Thread thread = threadPool[i];
+					Thread thread = threadPool[i] = new Thread(runners[i]);
 					Runner runner = runners[i];
 					runner.setActive(true);
 					thread.start();
