@@ -43,7 +43,7 @@ public class ProofStack {
 	public static boolean member(Sexpression value, ProofStack ps) {
 		if (ps == null)
 			return false;
-		for (; ps.cdr != null; ps = ps.cdr)
+		for (; ps != null; ps = ps.cdr)
 			if (ps.car.getSexpression().equals(value))
 				return true;
 		return false;
