@@ -31,19 +31,19 @@ public class RecordValuePerspective extends Perspective {
 	 */
 	static LinkedHashSet<Object> values = new LinkedHashSet<Object>();
 	
-	public static void remember(Object obj) {
+	public static synchronized void remember(Object obj) {
 		values.add(obj);
 	}
 	
-	public static Set<Object> getValues() {
-		return values; 
+	public static synchronized Set<Object> getValues() {
+		return new LinkedHashSet<Object>(values); 
 	}
 	
 	/**
 	 * Walks the set in insertion order. After remembering a, b, a, getValue(1) returns b. A
 	 * negative or out-of-range index returns null.
 	 */
-	public static Object getValue(int i) {
+	public static synchronized Object getValue(int i) {
 		int j = 0;
 		for (Object o : values) {
 			if (i == j) return o;
