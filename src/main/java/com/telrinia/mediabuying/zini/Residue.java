@@ -291,7 +291,7 @@ public class Residue extends AbstractTheoremProver {
         else if (p == Syms.Cut)
             return proexit(Continuation.NullContinuation, next);
         else if (p == Syms.False)
-            return proexit(next, done);
+            return profail(Null.nil, next);
         else {
             return residuecallfail(p, al, depth, stack, next, done, alist, qctx);
         }
@@ -472,7 +472,7 @@ public class Residue extends AbstractTheoremProver {
         if (pl == Null.nil)
             return proexit(ans, done);
         else if (pl.car() == Syms.Cut)
-            return residueandnots(new Continuation_procut(this, ans, done, qctx), pl.cdr(), al, depth, stack, done, alist, qctx);
+            return residueandnots(new Continuation_procut(this, depth, ans, qctx), pl.cdr(), al, depth, stack, done, alist, qctx);
         else
             return residuedepth(Cons.list(Syms.Not, pl.car()), al, depth, stack, ans, new Continuation_residueandnots(this, pl.cdr(), al, depth, stack, done, alist, qctx),
                     alist, qctx);
@@ -666,7 +666,7 @@ public class Residue extends AbstractTheoremProver {
     }
 
     Continuation residuebagofall(Sexpression p, BindingList al, Continuation next, Continuation done, BindingList alist, QueryContext qctx) {
-        p = Logic.plugstdexp(p.second(), al, alist);
+        p = Logic.plugstdexp(p, al, alist);
         final Sexpression rl = residues(p.second(), p.third(), theory, filter, test, qctx);
         if (rl == Null.nil)
             return profail(Null.nil, next);
@@ -865,7 +865,7 @@ public class Residue extends AbstractTheoremProver {
                             QueryContext qctx) {
         Sexpression dum = Logic.plugstdexp(p, al, alist);
         if (dum.third() instanceof Variable)
-            return Continuation.NullContinuation;
+            return profail(Null.nil, next);
         else if (filter.test(dum.third()) && test.test(dum))
             return residueassume(dum, next, done, alist, qctx);
         else
@@ -953,7 +953,7 @@ public class Residue extends AbstractTheoremProver {
         if (ancestry && ancestryLimit >= 0 && n >= ancestryLimit)
             return true;
         else if (stack == ProofStack.NullStack)
-            return true;
+            return false;
         else if (p instanceof Atom)
             return residuenumber(p, al, stack.cdr(), p == stack.car().getSexpression() ? n + 1 : n, alist, qctx);
         else {
@@ -1096,7 +1096,7 @@ public class Residue extends AbstractTheoremProver {
     Sexpression newconsequencedb(Sexpression p, BindingList al, Sexpression res, Integer depth, ProofStack stack, Theory th,
                                  LogicContext ctx, BindingList alist, QueryContext qctx) {
 
-        final Sexpression thRes = newconsequencesth(p, al, res, depth, stack, theory, ctx, alist, qctx);
+        final Sexpression thRes = newconsequencesth(p, al, res, depth, stack, th, ctx, alist, qctx);
         if (thRes != Null.nil) {
             return thRes;
         } else {
