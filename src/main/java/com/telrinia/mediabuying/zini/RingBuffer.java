@@ -96,6 +96,9 @@ public class RingBuffer<T> implements Iterable<T> {
 	}
 	// Buffer is full.  Wrap.
 	if (end == start) { 
+	    if (uniqueElements) { 
+		set.remove(buffer[start]);
+	    }
 	    start++;
 	    if (start >= maxLength) { 
 		start = 0;
