@@ -402,12 +402,16 @@ public class SQLContext {
 	 * by either key finds it. A later table with the same name replaces the earlier entry.
 	 */
 	public void setTempTableData(Constant relation, TableData data) {
-		tempTableData.put(relation, data);
-		tempTableData.put(Syms.intern(data.getName()), data);
+		synchronized (tempTableData) {
+			tempTableData.put(relation, data);
+			tempTableData.put(Syms.intern(data.getName()), data);
+		}
 	}
 
 	public TableData getTempTableData(Constant relation) {
-		return tempTableData.get(relation);
+		synchronized (tempTableData) {
+			return tempTableData.get(relation);
+		}
 	}
 
 	/**
@@ -486,14 +490,15 @@ public class SQLContext {
 	}
 
 	/**
-	 * Entries are only flagged free, not removed. The tables stay in tempTableCache, so any
-	 * context can reuse them later.
+	 * Entries are flagged free and dropped from this context's list. The tables stay in
+	 * tempTableCache, so any context can reuse them later.
 	 */
 	public void freeAllocatedTempTables() {
 		synchronized (allocatedTempTables) {
 			for (TempTableResourceEntry tt : allocatedTempTables) {
 				tt.inUseP = false;
 			}
+			allocatedTempTables.clear();
 		}
 	}
 
@@ -523,12 +528,14 @@ public class SQLContext {
 	 * synchronized.
 	 */
 	public synchronized List<TempTableResourceEntry> getApplicableTempTables(Sexpression key) {
-		List<TempTableResourceEntry> existing = tempTableCache.get(key);
-		if (existing == null) {
-			existing = new Vector();
-			tempTableCache.put(key, existing);
+		synchronized (tempTableCache) {
+			List<TempTableResourceEntry> existing = tempTableCache.get(key);
+			if (existing == null) {
+				existing = new Vector();
+				tempTableCache.put(key, existing);
+			}
+			return existing;
 		}
-		return existing;
 	}
 
 	/**
@@ -541,14 +548,14 @@ public class SQLContext {
 			TempTableResourceEntry struct = null;
 			List<TempTableResourceEntry> ttList = getApplicableTempTables(key);
 			// Prefer a free table that already holds exactly these rows.
-			{
+			synchronized (ttList) {
 				Iterator it = ttList.iterator();
 				while (it.hasNext()) {
 					TempTableResourceEntry x = (TempTableResourceEntry) it.next();
 					if (x.inUseP) continue;
 
 					// Rows already match, so the table is handed out without repopulating it.
-					if (x.rows.equals(val)) {
+					if (x.rows != null && x.rows.equals(val)) {
 						x.inUseP = true;
 						this.pushAllocatedTempTable(x);
 						struct = x;
@@ -561,14 +568,18 @@ public class SQLContext {
 				Iterator it = ttList.iterator();
 				while (it.hasNext()) {
 					TempTableResourceEntry x = (TempTableResourceEntry) it.next();
-					if (x.inUseP) continue;
+					synchronized (ttList) {
+						if (x.inUseP) continue;
+						x.inUseP = true;
+					}
 
 					// The table is flagged and recorded before populateTable, so
 					// freeAllocatedTempTables still releases it if populating throws.
-					x.inUseP = true;
-					x.rows = val;
+					// rows is set only once populating succeeds.
+					x.rows = null;
 					this.pushAllocatedTempTable(x);
 					agent.populateTable(this, x.tableName, val);
+					x.rows = val;
 					struct = x;
 					break;
 				}
@@ -608,7 +619,6 @@ public class SQLContext {
 			struct.tableName = ttName;
 			struct.schema = schema;
 			struct.inUseP = true;
-			struct.rows = val;
 			struct.colspecs = colspecs;
 			struct.agent = agent;
 			// Added to the shared list so later findApplicableTempTable calls for this key can
@@ -617,6 +627,7 @@ public class SQLContext {
 			this.pushAllocatedTempTable(struct);
 			explicitColumnAlist.push(new ColumnAlistEntry(ttName, struct.colspecs));
 			agent.populateTable(this, ttName, val);
+			struct.rows = val;
 			return struct;
 		}
 	}
