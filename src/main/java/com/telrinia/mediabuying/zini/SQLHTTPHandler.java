@@ -345,9 +345,11 @@ String runQueryForSave(SQLConnector connector,String c,File savePath,String curr
 			}
 			catch(Error e)
 			{
+				throw e;
 			}
 			catch(Exception e)
 			{
+				throw new IOException(e);
 			}
 		}
 		else
@@ -537,7 +539,10 @@ void splitQuery1(String s,List<String> res){
                                          "GMT+08:00",
                                          "GMT+09:00",
                                          "GMT+10:00",
-                                         "GMT+11:00" /* +11 */};					
+                                         "GMT+11:00",
+                                         "GMT+12:00",
+                                         "GMT+13:00",
+                                         "GMT+14:00" /* +14 */};					
 
   public static String outputTimeZoneMenu(Writer stream,String title,String param,Map<String,String> httpParams,boolean springLoaded) throws IOException {
     if(title != null) stream.append(title);
