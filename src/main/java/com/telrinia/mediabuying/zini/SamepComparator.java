@@ -35,8 +35,8 @@ public class SamepComparator extends SexpressionComparator {
     BindingList sameplist(Sexpression x, Sexpression y, BindingList al) {
         if (y instanceof Atom) return null;
         else if (y.car() == Syms.Quote) {
-            Iterator<Sexpression> xi = x.getIterator();
-            Iterator<Sexpression> yi = y.getIterator();
+            Iterator<Sexpression> xi = x.cdr().iterator();
+            Iterator<Sexpression> yi = y.second().iterator();
             return descriptionpIterator(xi,yi) ? al : null;
         }
         else if (y.car() == Syms.ListOf) return samepexpexp (x.cdr(),y.cdr(),al);
