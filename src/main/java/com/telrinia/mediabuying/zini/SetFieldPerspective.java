@@ -68,7 +68,7 @@ public class SetFieldPerspective extends Perspective {
                 Object currentValue = null;
                 try {
                     currentValue = (thisVal == null) ? null : AppNexusUtils.getFieldValueOverridingSecurity(f,thisVal);
-                    if (thisId != null) args[0] = currentValue;
+                    if (thisId != null && !doit) args[0] = currentValue;
                 } catch (IllegalAccessException e) {
                     invocationException = e;
                     callStack = e.getStackTrace();
@@ -82,6 +82,9 @@ public class SetFieldPerspective extends Perspective {
                     try {
                         AppNexusUtils.setFieldValueOverridingSecurity(f,thisVal,args[0]);
                     } catch (IllegalAccessException e) {
+                        invocationException = e;
+                        callStack = e.getStackTrace();
+                    } catch (IllegalArgumentException e) {
                         invocationException = e;
                         callStack = e.getStackTrace();
                     } catch (Error e) {
