@@ -1,8 +1,8 @@
 package com.telrinia.mediabuying.zini;
 
 /**
- * Accumulates a list in order. tailPointer tracks the last cell so each collect appends without
- * walking the list.
+ * Accumulates a list in order. tailPointer tracks the last cell so collect appends without
+ * walking the list once tailPointer is set.
  */
 public class SexpLoc {
   Sexpression sexp = Null.nil;
@@ -22,10 +22,16 @@ public class SexpLoc {
   public void collect(Sexpression s){
     Sexpression newTail = Cons.list(s);
     // The empty check is on sexp, so the first collect sets the head and later ones link after
-    // tailPointer.
+    // tailPointer, which is found by walking the list when it is not yet set.
     if (this.sexp == Null.nil){
       this.sexp = newTail;
     } else {
+      if (tailPointer == Null.nil){
+        tailPointer = sexp;
+        while (tailPointer.cdr() != Null.nil){
+          tailPointer = tailPointer.cdr();
+        }
+      }
       tailPointer.setCdr(newTail);
     }
     this.tailPointer = newTail;
