@@ -613,7 +613,7 @@ public abstract class Sexpression implements Iterable<Sexpression> {
   public static boolean member(Sexpression x, Sexpression y, BinaryPredicate p){
     if (y == Null.nil){
       return false;
-    } else if (p.test(x, y)) {
+    } else if (p.test(x, y.car())) {
       return true;
     } else {
       return Sexpression.member(x, (Sexpression) y.cdr(), p);
@@ -623,7 +623,7 @@ public abstract class Sexpression implements Iterable<Sexpression> {
 public static Sexpression removeIf(UnaryPredicate p, Sexpression x){
   if (x == Null.nil){
     return Null.nil;
-  } else if (p.test(x)) {
+  } else if (p.test(x.car())) {
     return removeIf(p, x.cdr());
   } else {
     return new Cons(x.car(), Sexpression.removeIf(p, (Sexpression) x.cdr()));
@@ -788,7 +788,7 @@ public static Sexpression firstn(int n, Sexpression l){
         if (p != null){
           sentences.add(p);
         } else {
-          System.out.println("" + p + " is not a sentence!");
+          System.out.println("" + s + " is not a sentence!");
         }
       }
     }
