@@ -326,8 +326,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
         if (Logic.groundp(x) && x.cdr().allPrimitive()) {
             x = (((BasicValConstant) (x.car())).funcall(x));
             if (x == Null.nil || x == null) return BindingList.NullBindingList;
-            al = Unifier.mguexp(x, y, al);
-            if (al == BindingList.NullBindingList) return findexit(al, pl, alist, qctx);
+            if (Unifier.mguexp(x, y, al) == BindingList.NullBindingList) return findexit(al, pl, alist, qctx);
             else return BindingList.NullBindingList;
         } else return BindingList.NullBindingList;
     }
@@ -344,8 +343,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
         if (Logic.groundp(x) && x.cdr().allPrimitive()) {
             x = (((BasicValConstantWithContext) (x.car())).funcall(this, qctx, x));
             if (x == Null.nil || x == null) return BindingList.NullBindingList;
-            al = Unifier.mguexp(x, y, al);
-            if (al == BindingList.NullBindingList) return findexit(al, pl, alist, qctx);
+            if (Unifier.mguexp(x, y, al) == BindingList.NullBindingList) return findexit(al, pl, alist, qctx);
             else return BindingList.NullBindingList;
         } else return BindingList.NullBindingList;
     }
@@ -543,14 +541,12 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
         Sexpression x = p.second();
         Sexpression y = p.third();
         if (x instanceof Atom) {
-            al = Unifier.mgwexp(x, y, al);
-            if (al == BindingList.NullBindingList)
+            if (Unifier.mgwexp(x, y, al) == BindingList.NullBindingList)
                 return findexit(al, pl, alist, qctx);
             else return BindingList.NullBindingList;
         } else if (x.car() == Syms.BagOfAll) {
             x = new Cons(Syms.ListOf, Cons.toList(finds(x.second(), x.third(), -1, qctx)));
-            al = Unifier.mgwexp(y, x, al);
-            if (al == BindingList.NullBindingList)
+            if (Unifier.mgwexp(y, x, al) == BindingList.NullBindingList)
                 return findexit(al, pl, alist, qctx);
             else return BindingList.NullBindingList;
         }
@@ -559,14 +555,12 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
         else if (Logic.groundp(x) && x.cdr().allPrimitive())
             if (x.car() instanceof BasicValConstant) {
                 x = (((BasicValConstant) (x.car())).funcall(x));
-                al = Unifier.mgwexp(x, y, al);
-                if (al == BindingList.NullBindingList)
+                if (Unifier.mgwexp(x, y, al) == BindingList.NullBindingList)
                     return findexit(al, pl, alist, qctx);
                 else return BindingList.NullBindingList;
             } else if (x.car() instanceof BasicValConstantWithContext) {
                 x = (((BasicValConstantWithContext) (x.car())).funcall(this, qctx, x));
-                al = Unifier.mgwexp(x, y, al);
-                if (al == BindingList.NullBindingList)
+                if (Unifier.mgwexp(x, y, al) == BindingList.NullBindingList)
                     return findexit(al, pl, alist, qctx);
                 else return BindingList.NullBindingList;
             } else
@@ -998,8 +992,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
         if (Logic.groundp(x) && x.cdr().allPrimitive()) {
             x = (((BasicValConstant) (x.car())).funcall(x));
             if (x == Null.nil || x == null) return BindingList.NullBindingList;
-            al = Unifier.mguexp(x, y, al);
-            if (al == BindingList.NullBindingList) return finddone(al, pl, alist, qctx);
+            if (Unifier.mguexp(x, y, al) == BindingList.NullBindingList) return finddone(al, pl, alist, qctx);
             else return BindingList.NullBindingList;
         } else return BindingList.NullBindingList;
     }
@@ -1016,8 +1009,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
         if (Logic.groundp(x) && x.cdr().allPrimitive()) {
             x = (((BasicValConstantWithContext) (x.car())).funcall(this, qctx, x));
             if (x == Null.nil || x == null) return BindingList.NullBindingList;
-            al = Unifier.mguexp(x, y, al);
-            if (al == BindingList.NullBindingList) return finddone(al, pl, alist, qctx);
+            if (Unifier.mguexp(x, y, al) == BindingList.NullBindingList) return finddone(al, pl, alist, qctx);
             else return BindingList.NullBindingList;
         } else return BindingList.NullBindingList;
     }
@@ -1187,15 +1179,13 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
         Sexpression x = p.second();
         Sexpression y = p.third();
         if (x instanceof Atom) {
-            al = Unifier.mgwexp(x, y, al);
-            if (al == BindingList.NullBindingList)
+            if (Unifier.mgwexp(x, y, al) == BindingList.NullBindingList)
                 return finddone(al, pl, alist, qctx);
             else return BindingList.NullBindingList;
         } else if (x.car() == Syms.BagOfAll) {
             // The nested finds runs unlimited, with its own saved state.
             x = new Cons(Syms.ListOf, Cons.toList(finds(x.second(), x.third(), -1, qctx)));
-            al = Unifier.mgwexp(y, x, al);
-            if (al == BindingList.NullBindingList)
+            if (Unifier.mgwexp(y, x, al) == BindingList.NullBindingList)
                 return finddone(al, pl, alist, qctx);
             else return BindingList.NullBindingList;
         }
@@ -1204,14 +1194,12 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
         else if (Logic.groundp(x) && x.cdr().allPrimitive())
             if (x.car() instanceof BasicValConstant) {
                 x = (((BasicValConstant) (x.car())).funcall(x));
-                al = Unifier.mgwexp(x, y, al);
-                if (al == BindingList.NullBindingList)
+                if (Unifier.mgwexp(x, y, al) == BindingList.NullBindingList)
                     return finddone(al, pl, alist, qctx);
                 else return BindingList.NullBindingList;
             } else if (x.car() instanceof BasicValConstantWithContext) {
                 x = (((BasicValConstantWithContext) (x.car())).funcall(this, qctx, x));
-                al = Unifier.mgwexp(x, y, al);
-                if (al == BindingList.NullBindingList)
+                if (Unifier.mgwexp(x, y, al) == BindingList.NullBindingList)
                     return finddone(al, pl, alist, qctx);
                 else return BindingList.NullBindingList;
             } else
@@ -1363,7 +1351,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
 
 
             if (negate) {
-                if (Unifier.mgwexp(y, x, al) == BindingList.NullBindingList)
+                if (!z || Unifier.mgwexp(y, x, al) == BindingList.NullBindingList)
                     return doExit(fun, al, pl, alist, qctx);
                 else return BindingList.NullBindingList;
             } else if (z) {
@@ -1955,14 +1943,14 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
             }
             else if (c.car() == Syms.Unprovable) {
 
-                if(Logic.closedp(c.car(), vl))
+                if(Logic.closedp(c.second(), vl))
                     return new SexpressionPair(Cons.list(Syms.Unprovable, simple(c.cdr().car(), vl)),c,null);
 
                 else if(best==Null.nil && better==Null.nil && good==Null.nil) okay=c;
             }
             else if (c.car() == Syms.OuterJoin) {
 
-                if(Logic.closedp(c.car(), vl))
+                if(Logic.closedp(c.second(), vl))
                     return new SexpressionPair(Cons.list(Syms.OuterJoin, simple(c.cdr().car(), vl)),c,null);
 
                 else if(best==Null.nil && better==Null.nil && good==Null.nil) okay=c;
