@@ -312,7 +312,7 @@ public class Syms {
 	/**
 	 * Stays null until ensureKifOperators first runs; read it through that method, not directly.
 	 */
-	static HashSet<Constant> kifOperators = null;
+	static volatile HashSet<Constant> kifOperators = null;
 
 	/**
 	 * Java rejects a forward reference by simple name in a static initializer, so every constant
@@ -335,8 +335,9 @@ public class Syms {
 		if (kifOperators == null) {
 			synchronized (Constant.class) {
 				if (kifOperators == null) {
-					kifOperators = new HashSet<Constant>();
-					kifOperators.addAll(Arrays.asList(allKifOperators));
+					HashSet<Constant> built = new HashSet<Constant>();
+					built.addAll(Arrays.asList(allKifOperators));
+					kifOperators = built;
 				}
 			}
 		}
@@ -359,7 +360,7 @@ public class Syms {
 
 	// Query performatives that don't change the KB state.
 
-	static HashSet<Constant> sideEffectFreeAclPerformatives = null;
+	static volatile HashSet<Constant> sideEffectFreeAclPerformatives = null;
 
 	/**
 	 * Every member here also appears in allKifOperators. SAVE, TELL, UNTELL and LOADFILE are
@@ -375,8 +376,9 @@ public class Syms {
 		if (sideEffectFreeAclPerformatives == null) {
 			synchronized (Constant.class) {
 				if (sideEffectFreeAclPerformatives == null) {
-					sideEffectFreeAclPerformatives = new HashSet<Constant>();
-					sideEffectFreeAclPerformatives.addAll(Arrays.asList(allSideEffectFreeAclPerformatives));
+					HashSet<Constant> built = new HashSet<Constant>();
+					built.addAll(Arrays.asList(allSideEffectFreeAclPerformatives));
+					sideEffectFreeAclPerformatives = built;
 				}
 			}
 		}
@@ -407,7 +409,7 @@ public class Syms {
 
 	// The KIF operators together with the ACL performatives.
 
-	static HashSet<Constant> aclPerformatives = null;
+	static volatile HashSet<Constant> aclPerformatives = null;
 
 	/**
 	 * Its members are currently the same, in the same order, as allKifOperators. While that holds,
@@ -428,8 +430,9 @@ public class Syms {
 		if (aclPerformatives == null) {
 			synchronized (Constant.class) {
 				if (aclPerformatives == null) {
-					aclPerformatives = new HashSet<Constant>();
-					aclPerformatives.addAll(Arrays.asList(allAclPerformatives));
+					HashSet<Constant> built = new HashSet<Constant>();
+					built.addAll(Arrays.asList(allAclPerformatives));
+					aclPerformatives = built;
 				}
 			}
 		}
