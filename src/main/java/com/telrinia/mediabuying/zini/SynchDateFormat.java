@@ -21,11 +21,15 @@ public class SynchDateFormat {
   private SimpleDateFormat format;
 
   public void setCalendar(Calendar newCalendar) {
-    format.setCalendar(newCalendar);
+    synchronized (lock) {
+      format.setCalendar(newCalendar);
+    }
   }
 
   public void setTimeZone(TimeZone newTZ) {
-    format.setTimeZone(newTZ);
+    synchronized (lock) {
+      format.setTimeZone(newTZ);
+    }
   }
 
   public SynchDateFormat(String formatString) {
