@@ -98,9 +98,9 @@ public abstract class Theory extends Atom
     }
 
 
-    public static Theory referentTheory (Sexpression x)
+    public static synchronized Theory referentTheory (Sexpression x)
     {
-        // Reads the table without taking the lock. Returns null when nothing is registered, when x
+        // Reads the table under the Theory.class lock. Returns null when nothing is registered, when x
         // is not a Constant, or when the name is unknown.
         if ((x instanceof Constant) && (allTheories != null)) {
             Constant xC = (Constant)x;
