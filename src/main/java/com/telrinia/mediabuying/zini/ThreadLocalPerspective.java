@@ -127,7 +127,7 @@ public class ThreadLocalPerspective extends Perspective {
                         emitted = true;
                         sb.append(": ");
                     }
-                    sb.append(key.toString());
+                    sb.append(key == EMPTY_ENTRY_VALUE ? "null" : key.toString());
                     if (count > 1) {
                         sb.append(" {");
                         sb.append(count);
@@ -204,7 +204,7 @@ public class ThreadLocalPerspective extends Perspective {
             ThreadLocal tl = (ThreadLocal)x;
             boolean admin = HTTPHandler.isAdministratorUser(httpParams);
             htmlifyThreadLocal(stream, tl, anchorKids, useFrameHandles,
-                               maxFields, maxLen,
+                               maxFields, maxPrintLen,
                                urlPrefix, agenda, p,admin);
         }
         else {
