@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -326,10 +327,11 @@ public class Trie {
                                     trie));
                     // Move values and stashes from stash trie.
                     newForStash.value = stash.value;
-                    if (stash.arcs == null) {
+                    if (stash.arcs != null) {
                         newForStash.arcs = stash.arcs;
                     } else {
                         newForStash.stash = stash.stash;
+                        newForStash.stashed = stash.stashed;
                     }
 
                     return findTrieListNoStash(list, Extend.EXTEND, userRules, trie);
@@ -388,7 +390,7 @@ public class Trie {
             Sexpression newRest = res2.b;
             return new DLRes(new Cons(partialKey, tail), newRest);
         } else if (x.car() == DOT) {
-            DLRes res1 = deliniearizeSexpr1(x);
+            DLRes res1 = deliniearizeSexpr1(x.cdr());
             Sexpression partialKey = res1.a;
             Sexpression rest = res1.b;
             return new DLRes(partialKey, rest);
@@ -830,8 +832,16 @@ public class Trie {
             throw Utils.barf(e, null, file);
         }
         String line;
-        while ((line = SexpressionReader.readLine(br)) != null)
-            out.add(line);
+        try {
+            while ((line = SexpressionReader.readLine(br)) != null)
+                out.add(line);
+        } finally {
+            try {
+                br.close();
+            } catch (IOException e) {
+                // Nothing more to do if closing fails.
+            }
+        }
 
         return out;
     }
