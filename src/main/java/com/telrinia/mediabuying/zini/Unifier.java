@@ -466,7 +466,9 @@ public class Unifier
         else
         {
         	SexpBlist ybl = unifyseqval (l, bl, alist);
-            if (ybl.getSexpression() != null && (x == ybl.getSexpression() && al == bl))
+            l = ybl.getSexpression();
+            bl = ybl.getBindingList();
+            if (ybl.getSexpression() != null && (x == l.car() && al == bl))
                 return true;
             else if (occurcheck && unifychkplist (x, al, l, bl, alist))
                 return false;
@@ -758,7 +760,7 @@ public class Unifier
         }
     }
 
-    // follows variable bindings; an unbound variable yields nil
+    // follows variable bindings; an unbound variable yields itself
     static Sexpression mguindval (Sexpression x, BindingList al)
     {
         while (true)
@@ -772,7 +774,7 @@ public class Unifier
                     x = dum.getTo();
                 }
                 else
-                    return Null.nil;
+                    return x;
             }
             else
                 return x;
@@ -882,6 +884,8 @@ public class Unifier
                             return BindingList.NullBindingList;
                     }
                 }
+                else if (y instanceof IndividualVariable)
+                    return mgwindvar (y, x, al);
                 else if (y instanceof Atom)
                     return BindingList.NullBindingList;
 
