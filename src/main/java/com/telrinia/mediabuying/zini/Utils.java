@@ -757,6 +757,8 @@ public class Utils {
 					logIt(Level.WARN, "!! Problem with Zini query: " + s.print() + ", sleeping for " + sleepDuration + "s.");
 					Thread.sleep(1000 * sleepDuration);
 				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+					break;
 				}
 
 			}
@@ -977,13 +979,13 @@ public class Utils {
 	}
 
 	public static Sexpression cropAskSome(int start, int end, int computeMax, Sexpression list, Sexpression endTag) {
-		// Starts at the start-th cell and copies at most min(end, computeMax) elements. The second
+		// Starts at the start-th cell and copies positions up to min(end, computeMax)-1. The second
 		// element of the result follows the same endTag/count/zero rule as the collection version.
 		Sexpression tail = Cons.nthcdr(start, list);
 		Sexpression res = Null.nil;
 		Sexpression resTail = Null.nil;
 		int i = 0;
-		while (i < Math.min(end, computeMax) && tail != Null.nil) {
+		while (start + i < Math.min(end, computeMax) && tail != Null.nil) {
 			Sexpression newTail = Cons.list(tail.car());
 			if ( res == Null.nil )
 				res = newTail;
