@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Writer;
+import java.net.URLEncoder;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -74,13 +75,13 @@ public class ViewDirectoryHTTPHandler extends HTTPHandler {
 	    stream.append("?");
 	    stream.append(ROOT_PARAM);
 	    stream.append("=");
-	    stream.append(htmlify(thisFile.getAbsolutePath()));
+	    stream.append(htmlify(URLEncoder.encode(thisFile.getAbsolutePath(), "UTF-8")));
 	    stream.append("\"><B><CODE>");
 	    stream.append(htmlify(name));
 	    stream.append("/</CODE></B></A>");
 	  } else {
 	    stream.append("<A HREF=\"");
-	    stream.append(htmlify(name));
+	    stream.append(htmlify(URLEncoder.encode(name, "UTF-8").replace("+", "%20")));
 	    stream.append("?");
 	    stream.append("Download");
 	    stream.append("=");
@@ -88,7 +89,7 @@ public class ViewDirectoryHTTPHandler extends HTTPHandler {
 	    stream.append("&");
 	    stream.append(ROOT_PARAM);
 	    stream.append("=");
-	    stream.append(htmlify(thisFile.getAbsolutePath()));
+	    stream.append(htmlify(URLEncoder.encode(thisFile.getAbsolutePath(), "UTF-8")));
 	    stream.append("\"><CODE>");
 	    stream.append(htmlify(name));
 	    stream.append("</CODE></A>");
