@@ -24,6 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import com.telrinia.mediabuying.appnexus.filters.LineItemFilter;
 import com.telrinia.mediabuying.appnexus.services.AdvertiserService;
 import com.telrinia.mediabuying.appnexus.services.CampaignService;
+import com.telrinia.mediabuying.appnexus.services.CreativeService;
 import com.telrinia.mediabuying.appnexus.services.LineItemService;
 
 import standin.AppNexusStandIn;
@@ -51,6 +52,10 @@ public class ApiClientRulesTest {
 		for (int i = 0; i < 230; i++) {
 			seed.append(i > 0 ? "," : "").append("{\"id\": ").append(20000 + i).append(", \"advertiser_id\": 5009, \"name\": \"Line ").append(i).append("\"}");
 		}
+		// Line item 7401 names an insertion order that is not held, so adding a copy of it fails.
+		seed.append(", {\"id\": 7401, \"advertiser_id\": 5002, \"name\": \"Spring IO\", \"insertion_order_id\": 7799}], ")
+				.append("\"insertion-order\": [{\"id\": 7701, \"advertiser_id\": 5002}], ")
+				.append("\"campaign\": [{\"id\": 6401, \"advertiser_id\": 5002, \"line_item_id\": 7401, \"name\": \"Spring IO - 300\"}");
 		File extra = tmp.newFile("lines.json");
 		Files.write(extra.toPath(), seed.append("]}").toString().getBytes(StandardCharsets.UTF_8));
 		standIn = AppNexusStandIn.start(port, AppNexusInterface.telriniaDevAppNexusUserId, AppNexusInterface.telriniaDevAppNexusPassword,
@@ -126,6 +131,23 @@ public class ApiClientRulesTest {
 		assertEquals(0, CampaignService.viewAll(ident, 5009L, NONE, null, null).coerceToServiceList().size());
 		JSONObject absent = (JSONObject) new JSONParser().parse("{\"response\": {\"status\": \"OK\", \"count\": 0, \"start_element\": 0, \"num_elements\": 100}}");
 		assertEquals(0, ((List) AbstractAppNexusService.appNexusJSONToJava(absent, "CAMPAIGN", 0L, 100L)).size());
+	}
+
+	/** A later page of the advertiser's creatives keeps those whose campaign is on the line item, whatever its place. */
+	@Test
+	public void lineItemCreativesPageMatchesAllTheLineItemsCampaigns() {
+		List<Long> ids = new ArrayList<Long>();
+		for (CreativeService c : TCAppNexusInterface.lineItemCreatives(ident, 3163L, 7101L, NONE, 1L, 1L)) ids.add(c.getId());
+		assertEquals("[9002]", ids.toString());
+	}
+
+	/** A line item copy whose add fails returns the error status and copies no campaign. */
+	@Test
+	public void failedLineItemCopyReturnsTheErrorAndCopiesNoCampaign() {
+		int campaigns = standIn.objects("campaign").size();
+		AppNexusReturnValue res = TCAppNexusInterface.copyLineItem(ident, 4100L, 7401L, true, null, ident, 4100L, 0, 0);
+		assertTrue(res.isErrorStatus());
+		assertEquals(campaigns, standIn.objects("campaign").size());
 	}
 
 	/** A report is asked for, polled until its url has a query, and downloaded to its end. */
