@@ -2,6 +2,7 @@ package com.telrinia.mediabuying.appnexus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -80,6 +81,23 @@ public class ApiClientJobsTest {
 		assertEquals(3, profiles.size());
 		assertEquals("{\"groups\":[{\"high\":99,\"low\":90}],\"include_cookieless_users\":true}",
 				profiles.get(1).getUser_group_targets().getMap().toString());
+	}
+
+	/** Two campaigns of one line item, both "Twin - 300" with no profile, each split {50,50}: each gets its profile on the server and a child of its own. */
+	@Test
+	public void campaignSplitterKeepsSameNamedCampaignsApart() throws Exception {
+		Identity ident = AppNexusInterface.telriniaDevIdentity;
+		for (long id : new long[] {6301L, 6302L}) {
+			CampaignService c = CampaignService.viewSpecific(ident, id, 5003L, "**Unspecified**").getService(0, CampaignService.class);
+			AppNexusCampaignSplitter.ensureCampaignSplit(ident, c, new Long[] {50L, 50L},
+					new BidSpec[] {new FixedBaseBidSpec(5.0, null, null), new FixedBaseBidSpec(6.0, null, null)}, true, null, null);
+			assertNotNull(standIn.object("campaign", id).get("profile_id"));
+		}
+		List<String> names = new ArrayList<String>();
+		for (CampaignService c : CampaignService.viewAll(ident, 5003L, "**Unspecified**", null, null).getServiceList(CampaignService.class)) {
+			names.add(c.getName());
+		}
+		assertEquals("[Twin - 300, Twin - 300, Twin - 300_Split_6301_000, Twin - 300_Split_6302_000]", names.toString());
 	}
 
 	/** ResponseLogix merges advertiser 3163's creatives into one per size and moves their media tags. */

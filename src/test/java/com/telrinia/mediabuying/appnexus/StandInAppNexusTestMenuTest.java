@@ -49,6 +49,16 @@ public class StandInAppNexusTestMenuTest {
     assertFalse(out, out.contains("\"token\""));
   }
 
+  /** Run UI: a modify with a block that is not JSON, then a viewSpecific with a non-numeric id, are both refused and the session goes on. */
+  @Test
+  public void runUiRefusesBadArgumentsAndGoesOn() throws Exception {
+    String out = runMenu("n\ny\n4\n4\n6107\n{bad\n1\nabc\n1\n6107\n");
+    assertTrue(out, out.contains("** Error parsing JSON parameter"));
+    assertFalse(out, out.contains("Error invoking the operation"));
+    assertTrue(out, out.contains("** Error parsing numeric parameter"));
+    assertTrue(out, out.contains("Result = \n[AppNexusReturnValue: [#<AdvertiserService Acme Motors (6107)"));
+  }
+
   /** Run UI (unmuffled): every reply is printed, the login's too. */
   @Test
   public void runUiUnmuffledPrintsEveryReply() throws Exception {
