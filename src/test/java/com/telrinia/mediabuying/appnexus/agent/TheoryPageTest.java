@@ -103,4 +103,12 @@ public class TheoryPageTest {
     assertTrue(page.contains("[AppNexusReturnValue: status=OK]"));
     assertEquals("Foxtrot Fields", standIn.object("advertiser", 823).get("name"));
   }
+
+  @Test
+  public void switchingToAServiceWithFewerOperationsShowsItsFirst() throws IOException {
+    post("MakeAppNexusAgent", "Make AppNexus Agent", "UserID", "pageuser", "Password", "page-pass");
+    // Operation 9 of CampaignService is still submitted; BrandService has two.
+    String page = post("agent", "APPNEXUS_FOR_PAGEUSER", "service", "BrandService", "operationIndex", "9");
+    assertTrue(page, page.contains("<OPTION VALUE=\"0\" SELECTED>"));
+  }
 }

@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.telrinia.mediabuying.appnexus.AppNexusInterface;
+import com.telrinia.mediabuying.appnexus.AppNexusUtils;
+import com.telrinia.mediabuying.zini.BasicQueryContext;
 import com.telrinia.mediabuying.zini.CoreRun;
+import com.telrinia.mediabuying.zini.QueryContext;
+import com.telrinia.mediabuying.zini.SexpressionReader;
+import com.telrinia.mediabuying.zini.Syms;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -40,5 +45,25 @@ public class TheoryScriptTest {
     JSONObject box = standIn.object("campaign", 302);
     assertTrue(box.containsKey("comments") && box.get("comments") == null);
     assertTrue(printed.contains("interval=yesterday"));
+  }
+
+  @Test
+  public void asksomeOfARuleBackedQueryAndAskallWithALimit() throws Exception {
+    AppNexusStandIn standIn = AppNexusStandIn.start(0, "rule-user", "rule-pass", "stubs/theory-seed.json");
+    try {
+      AppNexusInterface.flushCaches();
+      AppNexusTheory th = new AppNexusTheory(Syms.intern("RULETEST"), AppNexusUtils.identityFromCommandLine(new String[] {
+          "-user", "rule-user", "-password", "rule-pass", "-host", "http://localhost", "-appnexusport", "" + standIn.port()}));
+      QueryContext qctx = new BasicQueryContext(null, th);
+      // A campaign's profile comes from a kernel rule.
+      assertEquals("((\"alpha-camp\") 0)", th.asksome(SexpressionReader.readSexpression("0"), SexpressionReader.readSexpression("10"),
+          SexpressionReader.readSexpression("10"), SexpressionReader.readSexpression("?code"), SexpressionReader.readSexpression(
+          "(and (ruletest.advertiser.name ?a \"Alpha Autos\") (ruletest.campaign.name ?a ?c \"Alpha Spring 728\") "
+          + "(ruletest.campaign.profile ?a ?c ?p) (ruletest.profile.code ?a ?p ?code))"), qctx).print());
+      assertEquals(2, th.askall(SexpressionReader.readSexpression("?a"), SexpressionReader.readSexpression("(ruletest.advertiser ?a)"), 2, qctx).size());
+    } finally {
+      AppNexusInterface.flushCaches();
+      standIn.stop();
+    }
   }
 }
