@@ -146,6 +146,14 @@ public class WebPagesTest {
   }
 
   @Test
+  public void aclEscapesTheQueryText() throws IOException {
+    String page = post("/ACL/", "agent", "MANAGER", "content", "(AskAll (?x) (Isa ?x \"<b>tag</b>\"))", "DoIt", "Do it");
+    assertOk(page);
+    assertTrue(page, page.contains("&lt;b&gt;tag&lt;/b&gt;"));
+    assertFalse(page, page.contains("<b>tag</b>"));
+  }
+
+  @Test
   public void shellEvaluatesAFormAndReportsErrors() throws IOException {
     String page = post("/SHELL/", "content", "(* x 2)", "DoIt", "Do it");
     assertOk(page);
@@ -207,6 +215,39 @@ public class WebPagesTest {
     assertTrue(file.endsWith("\n\nhello from the document root"));
   }
 
+  static String href(String page, String before) {
+    java.util.regex.Matcher m = java.util.regex.Pattern.compile("HREF=\"([^\"]*)\">" + java.util.regex.Pattern.quote(before)).matcher(page);
+    assertTrue(page, m.find());
+    String link = m.group(1).replace("&amp;", "&");
+    // as a browser does: a '#' starts the fragment, which is not sent
+    return link.indexOf('#') >= 0 ? link.substring(0, link.indexOf('#')) : link;
+  }
+
+  @Test
+  public void viewDirectoryLinksKeepPlusAmpersandAndHash() throws IOException {
+    File dir = new File(docRoot, "p+q&r#s");
+    dir.mkdir();
+    FileWriter w = new FileWriter(new File(dir, "x&y#z.txt"));
+    w.write("inside");
+    w.close();
+    String page = get("/VIEWDIRECTORY/?Root=" + docRoot.getPath());
+    page = get("/VIEWDIRECTORY/" + href(page, "<B><CODE>p+q&amp;r#s/"));
+    assertOk(page);
+    String file = get("/VIEWDIRECTORY/" + href(page, "<CODE>x&amp;y#z.txt</CODE>"));
+    assertOk(file);
+    assertTrue(file, file.endsWith("\n\ninside"));
+  }
+
+  @Test
+  public void postBodyReadWithLowerCaseContentLengthAndDateIsRfc1123() throws IOException {
+    String body = "content=%28*+x+2%29&DoIt=Do+it";
+    String page = new String(request("POST /SHELL/ HTTP/1.1\r\nhost: localhost\r\ncontent-length: " + body.length()
+        + "\r\n\r\n" + body), "UTF-8");
+    assertTrue(page, page.contains("<PRE>84</PRE>"));
+    assertTrue(page.substring(0, 300), page.matches(
+        "(?s).*\nDate: [A-Z][a-z]{2}, \\d{2} [A-Z][a-z]{2} \\d{4} \\d{2}:\\d{2}:\\d{2} GMT\n.*"));
+  }
+
   @Test
   public void docServesFilesUnderItsRootOnly() throws IOException {
     String file = get("/DOC/hello.txt");
@@ -240,6 +281,21 @@ public class WebPagesTest {
     args = HTTPListener.parseArgs("/THREADS/", reader("Content-Length: 3\n\nx=1"), false, false, null);
     assertEquals(null, args.get("x"));
     assertEquals("/THREADS/", args.get(HTTPListener.PATH));
+  }
+
+  @Test
+  public void mapWithNullAndMarkupKeysIsTabulated() throws IOException {
+    Map<Object, Object> inner = new HashMap<Object, Object>();
+    inner.put("a", 1);
+    Map<Object, Object> map = new HashMap<Object, Object>();
+    map.put(null, "v");
+    map.put("<i>k</i>", inner);
+    StringWriter out = new StringWriter();
+    MapPerspective.PERSPECTIVE.htmlify(out, map, Manager.MANAGER, null, true, true, true, true,
+                                       true, false, null, null, null, "../INSPECT/", null, null, new HashMap<String, String>());
+    String s = out.toString();
+    assertTrue(s, s.contains("<CODE>null</CODE>") && s.contains("&lt;i&gt;k&lt;/i&gt;"));
+    assertFalse(s, s.contains("<i>k</i>") || s.contains("<CODE></TD>"));
   }
 
   @Test
