@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.net.Socket;
 import java.net.URLEncoder;
+import java.util.TimeZone;
 
 import org.junit.Test;
 
@@ -39,6 +40,30 @@ public class SqlJobsTest {
     assertTrue(query, query.contains("typed &lt;in&gt;"));
   }
 
+  /** A download whose query fails sends no result file. */
+  @Test
+  public void sqlPageDownloadOfAFailedQuery() throws Exception {
+    connector("SQLPAGE_DB");
+    int port = CoreRun.startWebServer();
+    String reply = postBody(port, "agent=SQLPAGE_DB&Download=Download&content=" + URLEncoder.encode("SELECT * FROM SqlPageNone", "UTF-8"));
+    assertFalse(reply, reply.startsWith("HTTP/1.1 200"));
+  }
+
+  /** The page's time zone menu on a server at GMT+13:00 offers and selects that zone. */
+  @Test
+  public void sqlPageInAFarEastZone() throws Exception {
+    connector("SQLPAGE_DB");
+    int port = CoreRun.startWebServer();
+    TimeZone old = TimeZone.getDefault();
+    TimeZone.setDefault(TimeZone.getTimeZone("GMT+13:00"));
+    try {
+      String page = post(port, "SELECT 1");
+      assertTrue(page, page.contains("<OPTION VALUE=\"GMT+13:00\" SELECTED>"));
+    } finally {
+      TimeZone.setDefault(old);
+    }
+  }
+
   /**
    * A connector on the database of MySQLConnector.main's default root URL, under its own agent
    * name, so that main still makes its agent and reads the metadata itself.
@@ -50,7 +75,10 @@ public class SqlJobsTest {
   }
 
   static String post(int port, String sql) throws Exception {
-    String body = "agent=SQLPAGE_DB&DoIt=Do+it&content=" + URLEncoder.encode(sql, "UTF-8");
+    return postBody(port, "agent=SQLPAGE_DB&DoIt=Do+it&content=" + URLEncoder.encode(sql, "UTF-8"));
+  }
+
+  static String postBody(int port, String body) throws Exception {
     Socket so = new Socket("localhost", port);
     try {
       so.getOutputStream().write(("POST /SQL/ HTTP/1.1\r\nHost: localhost\r\n"

@@ -48,6 +48,12 @@ public class SqlTranslationTest {
     check("\"O'Brien's \\\\ washer\"", "(askone ?n '(SqlRuleItem 9 ?n ?p ?q))");
   }
 
+  /** A comparison of two literals other than = is left to the server, so a true one keeps the rows. */
+  @Test
+  public void literalComparisons() {
+    check("(\"Gear\" \"O'Brien's \\\\ washer\")", "(finds ?n '(and (SqlRuleItem ?i ?n ?p ?q) (> ?p 1) (< 1 2)))");
+  }
+
   /** What the agent cannot translate or the server refuses is an error naming the cause. */
   @Test
   public void errors() {
