@@ -1,6 +1,9 @@
 package com.telrinia.mediabuying.zini;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -55,5 +58,63 @@ public class CoreDemoTest {
     public void htmlifierPrintsTheManagersInspectorPage() throws Exception {
         String out = CoreRun.run(HTMLifier::main, "");
         assertTrue(out, out.startsWith("HTTP/1.1 200 OK") && out.contains("<TITLE>Default view of MANAGER</TITLE>"));
+    }
+
+    static Sexpression read(String s) {
+        return SexpressionReader.readSexpression(s);
+    }
+
+    @Test
+    public void clauseFormsKeepEveryLiteralOfImplicationsAndDisjunctions() {
+        assertEquals("(((NOT P) (NOT Q) R))", Logic.clausesets(read("(=> p q r)")).print());
+        assertEquals("((P Q) (R))", Logic.clausesets(read("(and (or p q) r)")).print());
+        assertEquals("(((NOT P)) (Q) (R))", Logic.clausesets(read("(not (<= p q r))")).print());
+        assertEquals("((P) (Q) ((NOT R)))", Logic.clausesets(read("(not (=> p q r))")).print());
+        assertEquals("(OR (NOT P) (NOT Q) R)", Logic.dnf(read("(=> p q r)")).print());
+        // an equality head also gives its symmetric rule
+        assertTrue(Logic.contrapositives(read("(<= (= a b) c)")).print().contains("(<= (= B A) C)"));
+    }
+
+    @Test
+    public void listOfMatchesQuotedListsAndPluggingKeepsOrder() {
+        assertTrue(Logic.matchp(read("(listof ?x 2)"), read("'(1 2)")));
+        assertTrue(SamepComparator.Samep.samep(read("(listof 1 2)"), read("'(1 2)")) != null);
+        BindingList al = new BindingList();
+        BindingList.setnewbdg(SequenceVariable.getSeqVar("S"), al, read("(c d)"), new BindingList());
+        assertEquals("(F A B C D)", Logic.groundplugstdexp(read("(f a b @s)"), al).print());
+        assertEquals("(F A B C D)", Logic.plugstdexpcdr(read("(f a b @s)"), al, new BindingList()).print());
+        assertEquals("((P A) (Q B) (R C))", Logic.unionidentp(read("((p a) (q b))"), read("((q b) (r c))")).print());
+    }
+
+    @Test
+    public void trieKeepsKeysWhenAStashIsSplitAndMapsImproperKeys() {
+        Trie root = new Trie();
+        for (String k : new String[] { "(z 1)", "(z (a b) c)", "(z (a x) c)", "(a . b)" }) {
+            Trie.setTrie(read(k), Syms.T, root);
+        }
+        assertTrue(Trie.getTrie(read("(z (a b) c)"), root).status);
+        final StringBuilder keys = new StringBuilder();
+        Trie.mapTrie(new Mapper() { public void funcall(Sexpression key, Sexpression value) { keys.append(key.print()); } }, root);
+        assertTrue(keys.toString(), keys.toString().contains("(A . B)"));
+    }
+
+    @Test
+    public void ringBufferAndCropKeepTheLastAndTheAskedWindow() {
+        RingBuffer<Object> rb = new RingBuffer<Object>(3);
+        for (Object o : new Object[] { 1, 2, 3, 4, 1, 5 }) {
+            rb.add(o);
+        }
+        assertEquals(Arrays.asList(4, 1, 5), rb.getList());
+        assertEquals("((2 3 4) 5)", Utils.cropAskSome(2, 5, 100, read("(0 1 2 3 4 5 6 7 8 9)")).print());
+    }
+
+    @Test
+    public void compoundIndexesMadeAfterTheFactsHoldThem() {
+        EpiTheory th = new EpiTheory(Syms.intern("COREDEMOTRIPLE"), false);
+        QueryContext qctx = new BasicQueryContext(null, th);
+        th.save(read("(r a b 1)"), qctx);
+        th.setTripleIndexify();
+        th.save(read("(r a e 4)"), qctx);
+        assertEquals("((R A B 1) (R A E 4))", th.indexps(read("(r a ?x ?y)")).print());
     }
 }
