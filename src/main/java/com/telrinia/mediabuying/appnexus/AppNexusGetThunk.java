@@ -130,9 +130,7 @@ public abstract class AppNexusGetThunk
 
 		    boolean stop=false;
 		    do {
-			// Each page asks for a full page even near the end, so the merged length can exceed
-			// numElements by up to one page.
-			AppNexusReturnValue res2 = boundedDoit(retry, currentStart, AppNexusInterface.MAX_APPNEXUS_NUM_ELEMENTS);
+			AppNexusReturnValue res2 = boundedDoit(retry, currentStart, Math.min(AppNexusInterface.MAX_APPNEXUS_NUM_ELEMENTS, stopNumElements - (res1==null ? 0L : res1.length())));
 
 			if (res2.isAppNexusCountedResponse()) {
 			    // After the loop these describe the last page fetched.
