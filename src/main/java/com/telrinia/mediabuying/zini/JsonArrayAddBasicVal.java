@@ -63,6 +63,7 @@ class JsonArrayAddBasicVal extends BasicValConstant {
 		      jsonArrayAdd1(value, ((Cons) in).cdr(), foundLoc, wrap));
     }
     else if (in instanceof Sexpression) { return in; }
+    else if (in instanceof String || in instanceof Number || in instanceof Boolean) { return in; }
     else {
       throw Utils.barf("Unknown value for JSON array addition: " + in, null, value, in, foundLoc, wrap);
     }

@@ -37,7 +37,7 @@ class JsonArrayRemoveBasicVal extends BasicValConstant {
      * unwrapped, and other Sexpressions come back unchanged. A Cons handles its car before its
      * cdr, so a match in the car stops removal in the cdr. Any other Java value barfs.
      */
-    static public Sexpression jsonArrayRemove1Internal(Sexpression key, Object in, boolean[] foundLoc, boolean wrap) {
+    static public Object jsonArrayRemove1Internal(Sexpression key, Object in, boolean[] foundLoc, boolean wrap) {
         if (in == Null.nil) {
             return Null.nil;
         }
@@ -80,6 +80,8 @@ class JsonArrayRemoveBasicVal extends BasicValConstant {
                             jsonArrayRemove1(key, ((Cons) in).cdr(), foundLoc, wrap));
         else if (in instanceof Sexpression)
             return (Sexpression) in;
+        else if (in instanceof String || in instanceof Number || in instanceof Boolean)
+            return in;
         else {
             throw Utils.barf("Unknown value for JSON array removal: " + in,
                              (Sexpression) null, key, in, foundLoc, wrap);

@@ -30,7 +30,7 @@ class JsonObjectAddBasicVal extends BasicValConstant {
      * earlier therefore takes the pair ahead of the object that encloses it. A Cons handles its
      * car before its cdr. Nil, and Sexpressions that are not JSON, come back unchanged.
      */
-    static public Sexpression jsonObjectAdd1Internal(Sexpression key, Sexpression value, Object in, boolean[] foundLoc, boolean wrap) {
+    static public Object jsonObjectAdd1Internal(Sexpression key, Sexpression value, Object in, boolean[] foundLoc, boolean wrap) {
         if (in == Null.nil) {
             return Null.nil;
         }
@@ -69,6 +69,8 @@ class JsonObjectAddBasicVal extends BasicValConstant {
         else if (in instanceof Sexpression) {
             return (Sexpression) in;
         }
+        else if (in instanceof String || in instanceof Number || in instanceof Boolean)
+            return in;
         else {
             throw Utils.barf("Unknown value for JSON object addition: " + in,
                              (Sexpression) null, key, value, foundLoc, wrap);

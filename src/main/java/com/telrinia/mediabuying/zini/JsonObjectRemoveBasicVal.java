@@ -32,7 +32,7 @@ class JsonObjectRemoveBasicVal extends BasicValConstant {
      * not hold the key. After that, no other object is changed. A Cons handles its car before its
      * cdr.
      */
-    static public Sexpression jsonObjectRemove1Internal(Sexpression key, Object in, boolean[] foundLoc, boolean wrap) {
+    static public Object jsonObjectRemove1Internal(Sexpression key, Object in, boolean[] foundLoc, boolean wrap) {
         if (in == Null.nil) {
             return Null.nil;
         }
@@ -70,6 +70,8 @@ class JsonObjectRemoveBasicVal extends BasicValConstant {
                             jsonObjectRemove1(key, ((Cons) in).cdr(), foundLoc, wrap));
         else if (in instanceof Sexpression)
             return (Sexpression) in;
+        else if (in instanceof String || in instanceof Number || in instanceof Boolean)
+            return in;
         else {
             throw Utils.barf("Unknown value for JSON object removal: " + in,
                              (Sexpression) null, key, in, foundLoc, wrap);
