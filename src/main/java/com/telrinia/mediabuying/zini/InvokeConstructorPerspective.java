@@ -58,6 +58,10 @@ public class InvokeConstructorPerspective extends Perspective {
 					invocationException = e;
 					callStack = e.getStackTrace();
 				}
+				catch (IllegalArgumentException e) {
+					invocationException = e;
+					callStack = e.getStackTrace();
+				}
 				catch (InvocationTargetException e) {
 					invocationException = e.getTargetException() == null ? e : e.getTargetException();
 					callStack = e.getStackTrace();

@@ -6,6 +6,8 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.Map;
 
+import org.apache.commons.lang.StringEscapeUtils;
+
 public class OneOnALinePerspective extends Perspective {
 
     /**
@@ -38,7 +40,7 @@ public class OneOnALinePerspective extends Perspective {
             Agenda<Anchorable> agenda, Perspective p, boolean admin) throws IOException {
         stream.append("\n<TR CLASS=\"SlotValueRow\">");
         if (HTMLifier.trivialObjectP(slot, admin))
-            HTMLifier.tabulateSlotName(stream, slot.toString());
+            HTMLifier.tabulateSlotName(stream, StringEscapeUtils.escapeHtml(slot.toString()));
         else
             HTMLifier.tabulateValue(
                     stream,
