@@ -74,12 +74,13 @@ public class ApiClientRulesTest {
 		return ids;
 	}
 
-	/** No start: pages of 100 merged up to the count; a start and a size: that one page. */
+	/** No start, or a size above a page: pages of at most 100 merged up to the count; a start and a size within a page: that one page. */
 	@Test
 	public void pagingMergesPagesUpToTheCount() {
 		List<Long> all = ids(LineItemService.viewAll(ident, 5009L, NONE, null, null));
 		assertEquals(230, all.size());
 		assertEquals(Long.valueOf(20229), all.get(229));
+		assertEquals(150, ids(LineItemService.viewAll(ident, 5009L, NONE, 0L, 150L)).size());
 		List<Long> last = ids(LineItemService.viewAll(ident, 5009L, NONE, 200L, 100L));
 		assertEquals(30, last.size());
 		assertEquals(Long.valueOf(20200), last.get(0));
