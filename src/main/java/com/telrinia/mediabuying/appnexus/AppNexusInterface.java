@@ -2391,7 +2391,7 @@ public class AppNexusInterface {
 			try {
 				AppNexusReturnValue csvFetchWrapper = FetchReportService.getReportById(ident, reportId, null, null);
 				if (csvFetchWrapper.isJSONObject()) {
-					Object res1 = AppNexusInterface.responseGetObj("report", (JSONObject) csvFetchWrapper.getJSONObject());
+					Object res1 = AppNexusInterface.responseGetObj("report", csvFetchWrapper.getJSONObject());
 					if (res1 instanceof JSONObject) {
 						JSONObject jo = (JSONObject) res1;
 						String urlString = (String) jo.get("url");
@@ -2536,9 +2536,9 @@ public class AppNexusInterface {
 
 			int secondsWaited = 0;
 			try {
-			reportRetVal = (advertiserId != null ? FetchReportService.getReportForAdvertiser(ident, advertiserId, (JSONObject) paramBlock) :
-					(publisherId != null ? FetchReportService.getReportForPublisher(ident, publisherId, (JSONObject) paramBlock) :
-							FetchReportService.getReport(ident, (JSONObject) paramBlock)));
+			reportRetVal = (advertiserId != null ? FetchReportService.getReportForAdvertiser(ident, advertiserId, paramBlock) :
+					(publisherId != null ? FetchReportService.getReportForPublisher(ident, publisherId, paramBlock) :
+							FetchReportService.getReport(ident, paramBlock)));
 				// A null result releases its ticket as completed and returns null.
 				if (reportRetVal == null || reportRetVal.isNull()) {
 					deallocateTicket(reportRetVal, true);
@@ -2582,7 +2582,7 @@ public class AppNexusInterface {
 
             try {
                 meth = reportServiceClass.getMethod("csvToArray", parameterTypes);
-                Object o = meth.invoke(null, (String) csvResult);
+                Object o = meth.invoke(null, csvResult);
                 return o;
             } catch (InvocationTargetException e) {
                 throw new Error("Error calling csvToArray method: " + e.getTargetException());
@@ -2751,7 +2751,7 @@ public class AppNexusInterface {
 
 		try {
 
-        reportRetVal = FetchReportService.getReport(ident, (JSONObject) paramBlock);
+        reportRetVal = FetchReportService.getReport(ident, paramBlock);
         if (!reportRetVal.isStatus()) {
             throw new Error("Error when getting Content Category Volumes");
         } else {
@@ -2808,7 +2808,7 @@ public class AppNexusInterface {
 					AppNexusReturnValue res = CampaignService.viewSpecific(ident, appNexusCampaignId, appNexusAdvertiserId, QUICK_STATS_INTERVAL_VALUE);
 					if (res.isGeneralisedServiceList()) {
 						List<CreativeService> out = new Vector<CreativeService>();
-						CampaignService camp = (CampaignService) res.getService(0, CampaignService.class);
+						CampaignService camp = res.getService(0, CampaignService.class);
 						if (campaignMap != null) {
 							campaignMap.put(appNexusCampaignId, camp);
 						}
@@ -2918,7 +2918,7 @@ public class AppNexusInterface {
 					AppNexusReturnValue res = CampaignService.viewSpecific(ident, appNexusCampaignId, appNexusAdvertiserId, QUICK_STATS_INTERVAL_VALUE);
 					if (res.isGeneralisedServiceList()) {
 						List<CreativeService> out = new Vector<CreativeService>();
-						CampaignService camp = (CampaignService) res.getService(0, CampaignService.class);
+						CampaignService camp = res.getService(0, CampaignService.class);
 						List creativeList = camp.getCreatives();
             if (creativeList != null) {
               for (Object cs: creativeList) {
@@ -3052,7 +3052,7 @@ public class AppNexusInterface {
 			profileId = ProfileService.add(ident, appNexusAdvertiserId, parameterBlock);
 		}
 		if (profileId.isObjectId()) {
-			return (Long) profileId.getObjectId();
+			return profileId.getObjectId();
 		} else {
 			throw new Error("Failed to create a new profile for: " + appNexusAdvertiserId);
 		}
@@ -3066,7 +3066,7 @@ public class AppNexusInterface {
 			profileId = ProfileService.add(ident, appNexusAdvertiserId, parameterBlock);
 		}
 		if (profileId.isObjectId()) {
-			return (Long) profileId.getObjectId();
+			return profileId.getObjectId();
 		} else {
 			throw new Error("Failed to create a new profile for: " + appNexusAdvertiserId + ": " + profileId.getErrorString());
 		}
@@ -3249,7 +3249,7 @@ public class AppNexusInterface {
 
 			AppNexusReturnValue existingResult = CreativeService.viewSpecificByCode(ident, tagCode, INTERVAL_VALUE_UNSPECIFIED);
 			if (existingResult.isGeneralisedServiceList()) {
-                Long appNexusCreativeId = ((CreativeService) existingResult.getService(0, CreativeService.class)).getId();
+                Long appNexusCreativeId = existingResult.getService(0, CreativeService.class).getId();
                 return appNexusCreativeId;
 			} else {
 				return null;

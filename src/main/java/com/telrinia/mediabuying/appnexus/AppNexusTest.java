@@ -98,7 +98,7 @@ public class AppNexusTest {
     AppNexusReturnValue res = AdvertiserService.viewSpecific(ident, 6107L, "lifetime");
     debugPrint(res);
     debugPrint("//========================== End getSpecificAdvertisersTest");
-    return (AdvertiserService) res.getService(0, AdvertiserService.class);
+    return res.getService(0, AdvertiserService.class);
   }
 
   static Object getMissingAdvertiserTest (Identity ident) {
@@ -123,7 +123,7 @@ public class AppNexusTest {
       if (vec.size() == 0) {
         return null;
       } else {
-        return (AdvertiserService) vec.get(0);
+        return vec.get(0);
       }
     } else {
       return null;
@@ -220,7 +220,7 @@ public class AppNexusTest {
     List<LineItemService> lineItems = TCAppNexusInterface.advertiserLineItems(ident, telriniaAdvertiserId, "**Unspecified**", null, null);
     debugPrint("Line items: ", lineItems);
     if (lineItems.size() > 0) {
-      LineItemService li = (LineItemService) lineItems.get(0);
+      LineItemService li = lineItems.get(0);
       debugPrint("Selected line item: ", li);
       
       List<CampaignService> liteCampaigns = TCAppNexusInterface.lineItemCampaignsLite(ident, telriniaAdvertiserId, li.getId());
@@ -229,7 +229,7 @@ public class AppNexusTest {
       List<CampaignService> campaigns = TCAppNexusInterface.lineItemCampaigns(ident, telriniaAdvertiserId, li.getId(), "**Unspecified**", null, null);
       debugPrint("Campaigns: ", campaigns);
       if (campaigns.size() > 0) {
-        CampaignService c = (CampaignService) campaigns.get(0);
+        CampaignService c = campaigns.get(0);
         debugPrint("Selected campaign: ", c);
 
         List<CreativeService> creatives = TCAppNexusInterface.campaignCreatives(ident, telriniaAdvertiserId, c.getId(), "**Unspecified**", null, null);
@@ -245,7 +245,7 @@ public class AppNexusTest {
     AppNexusReturnValue res = CampaignService.viewSpecific(ident, campaignId, advertiserId, "lifetime");
     debugPrint(res);
     debugPrint("//========================== End getSpecificCampaignTest");
-    return (CampaignService) res.getService(0, CampaignService.class);
+    return res.getService(0, CampaignService.class);
   }
 
   static ProfileService getSpecificProfileTest (Identity ident, Long profileId, Long advertiserId) {
@@ -253,7 +253,7 @@ public class AppNexusTest {
     AppNexusReturnValue res = ProfileService.viewSpecific(ident, profileId, advertiserId);
     debugPrint(res);
     debugPrint("//========================== End getSpecificProfileTest");
-    return (ProfileService) res.getService(0, ProfileService.class);
+    return res.getService(0, ProfileService.class);
   }
 
   /**
@@ -270,7 +270,7 @@ public class AppNexusTest {
     CampaignService paramBlock = new CampaignService();
     paramBlock.setId(100268L);
     // This sets the profile_id
-    paramBlock.setProfile_id(((CampaignService) ((AppNexusReturnValue) source).getService(0, CampaignService.class)).getProfile_id());
+    paramBlock.setProfile_id(((AppNexusReturnValue) source).getService(0, CampaignService.class).getProfile_id());
     AppNexusReturnValue modifyRes = CampaignService.modify(ident, 38865L, 6885L, paramBlock);
     debugPrint("testProfileSharing ModifyRes = " + modifyRes);
     

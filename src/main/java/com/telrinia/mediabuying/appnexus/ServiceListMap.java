@@ -170,7 +170,7 @@ public class ServiceListMap<T extends AbstractAppNexusServiceWithId> implements 
 	    list.remove(index);
 	    map.remove(existing.getId());
 	}
-	return (T) existing;
+	return existing;
     }
 
     /**
