@@ -1173,7 +1173,7 @@ public class AppNexusInterface {
 		return
 				GET.equals(method) &&
 						url != null && url.startsWith("/report?id=") &&
-						errorMessage != null && errorMessage.contains("error occured while running requested report.") &&
+						errorMessage != null && errorMessage.contains(runningRequestError) &&
 						statusIsOK(responseJson);
 	}
 

@@ -23,7 +23,7 @@ public class AppNexusServiceCache<S, T> extends AbstractAppNexusServiceCache imp
 
         public AppNexusServiceCache() {
             // Default flush interval is 86400 seconds, one day.
-            super(86400l);
+            super(defaultCacheFlushIntervalSeconds);
             cache = new Hashtable<S,T>();
        }
 

@@ -22,7 +22,7 @@ public class AppNexusServiceCacheSet<S> extends AbstractAppNexusServiceCache imp
 
         public AppNexusServiceCacheSet() {
             // Default flush interval is 86400 seconds, one day.
-            super(86400l);
+            super(defaultCacheFlushIntervalSeconds);
             cache = new HashSet<S>();
        }
 

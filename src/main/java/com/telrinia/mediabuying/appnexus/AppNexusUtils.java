@@ -993,7 +993,7 @@ public class AppNexusUtils {
 				if (res==null){
 					// 2011-02-15
 					res = new SimpleDateFormat("yyyy-MM-dd");
-					if (!"NO_TIMEZONE".equals(timezone)) {
+					if (!NO_TIMEZONE.equals(timezone)) {
 						res.setTimeZone(TimeZone.getTimeZone(timezone));
 					}
 					getDayDateParsers().put(timezone, res);
