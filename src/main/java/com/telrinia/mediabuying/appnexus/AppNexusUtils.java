@@ -627,7 +627,7 @@ public class AppNexusUtils {
 	 * classes and its interfaces, and do the same for each of its superclasses.
 	 */
 	public static void getMyClassesInternal (Class<?> myClass, Set<Class> myClasses){
-		Class<?>[] parents = myClass.getClasses();
+		Class<?>[] memberClasses = myClass.getClasses();
 		Class<?>[] interfaces = myClass.getInterfaces();
 		Class<?>superclass = myClass.getSuperclass();
 		// The LinkedHashSet keeps first-seen order and drops duplicates. The class comes first,
@@ -635,7 +635,7 @@ public class AppNexusUtils {
 		// stops when getSuperclass returns null, at Object or an interface.
 		myClasses.add(myClass);
 		myClasses.addAll(Arrays.asList(myClass.getDeclaredClasses()));
-		myClasses.addAll(Arrays.asList(parents));
+		myClasses.addAll(Arrays.asList(memberClasses));
 		myClasses.addAll(Arrays.asList(interfaces));
 		if(superclass != null) getMyClassesInternal(superclass, myClasses);
 	}

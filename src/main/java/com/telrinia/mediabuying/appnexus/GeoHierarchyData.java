@@ -20,7 +20,7 @@ public class GeoHierarchyData
      */
     private Map<String, Vector<CityService>> superCFNToSubs = new Hashtable<String, Vector<CityService>>();
     private Map<String, CityService> subCFNToSuper = new Hashtable<String, CityService>();
-    private Map<String, CityService> idToGeo = new Hashtable<String, CityService>();
+    private Map<String, CityService> cfnToGeo = new Hashtable<String, CityService>();
     private List<CityService> allGeos = new Vector<CityService>();
 
     // getters
@@ -34,11 +34,8 @@ public class GeoHierarchyData
     public Map<String, CityService> getSubCFNToSuper()
     { return subCFNToSuper; }
 
-    /**
-     * Despite the field's name, idToGeo is keyed by CFN.
-     */
     public Map<String, CityService> getCFNToGeo()
-    { return idToGeo; }
+    { return cfnToGeo; }
 
     public List<CityService> getAllGeos()
     { return allGeos; }
