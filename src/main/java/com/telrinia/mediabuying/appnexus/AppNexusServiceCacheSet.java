@@ -27,7 +27,6 @@ public class AppNexusServiceCacheSet<S> extends AbstractAppNexusServiceCache imp
        }
 
         synchronized public boolean contains(Object key) {
-            System.currentTimeMillis();
             // Membership is read before maybeFlush, so a check that triggers a flush still reports
             // the old contents.
             boolean res = cache.contains(key);

@@ -552,7 +552,6 @@ public class TCAppNexusInterface {
 		Map<Object,CampaignService> out = new Hashtable<Object,CampaignService>();
 		for(CampaignService c: vec) {
 			Long id = c.getId();
-			c.getLine_item_id();
 			out.put(id, c);
 			out.put(id.toString(), c);
 		}
@@ -570,7 +569,6 @@ public class TCAppNexusInterface {
 		List<CampaignService> vec = AbstractAppNexusService.toServiceList(res, CampaignService.class);
 		Map<Long,List<CampaignService>> out = new Hashtable<Long, List<CampaignService>>();
 		for(CampaignService c: vec) {
-			c.getId();
 			Long lineItemId = c.getLine_item_id();
 			List<CampaignService> existing = out.get(lineItemId);
 			if(existing==null) {
