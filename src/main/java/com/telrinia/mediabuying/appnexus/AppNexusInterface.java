@@ -389,8 +389,7 @@ public class AppNexusInterface {
 			printer.print("{[" + start + "..." + (end - 1) + "]");
 			Iterator eltIter = cresp.getElements().iterator();
 			while (eltIter.hasNext()) {
-				AbstractAppNexusService appNexusService = (AbstractAppNexusService) eltIter.next();
-				elt = appNexusService;
+				elt = (AbstractAppNexusService) eltIter.next();
 				printer.printLine(",");
 				indentString(indent + 1, printer);
 				String prefix = Long.toString(start + i) + ": ";
@@ -1462,7 +1461,6 @@ public class AppNexusInterface {
 // Now write the body to the URL stream....
 
             BufferedReader in = null;
-            StringBuilder sb = null;
 
             // A null or empty body writes nothing to the output stream; the bodyless overloads
             // pass "".
@@ -2534,7 +2532,6 @@ public class AppNexusInterface {
 
 			boolean completedOK = false;
 
-			int secondsWaited = 0;
 			try {
 			reportRetVal = (advertiserId != null ? FetchReportService.getReportForAdvertiser(ident, advertiserId, paramBlock) :
 					(publisherId != null ? FetchReportService.getReportForPublisher(ident, publisherId, paramBlock) :
@@ -2807,7 +2804,6 @@ public class AppNexusInterface {
 		static public CampaignService simpleFetchCampaign(Identity ident, Long appNexusAdvertiserId, Long appNexusCampaignId, String QUICK_STATS_INTERVAL_VALUE, Map<Long, CampaignService> campaignMap) {
 					AppNexusReturnValue res = CampaignService.viewSpecific(ident, appNexusCampaignId, appNexusAdvertiserId, QUICK_STATS_INTERVAL_VALUE);
 					if (res.isGeneralisedServiceList()) {
-						List<CreativeService> out = new Vector<CreativeService>();
 						CampaignService camp = res.getService(0, CampaignService.class);
 						if (campaignMap != null) {
 							campaignMap.put(appNexusCampaignId, camp);
@@ -3405,7 +3401,6 @@ public class AppNexusInterface {
 		Iterator serviceIter = services.iterator();
 		while (serviceIter.hasNext()) {
 			AbstractAppNexusServiceWithId service = (AbstractAppNexusServiceWithId) serviceIter.next();
-			Long serviceId = null;
 			Long serviceProfileId = null;
 			if (service instanceof LineItemService) {
 				LineItemService li = (LineItemService) service;
