@@ -40,7 +40,7 @@ public class CoreProverScriptsTest {
 
     /** The printed answer of one ACL form asked of the agent. */
     static String ask(Agent a, QueryContext qctx, String form) {
-        return ((Sexpression) Utils.interpretACL(a, Sexpression.readFromString(form), qctx)).print();
+        return Utils.interpretACL(a, Sexpression.readFromString(form), qctx).print();
     }
 
     @Test

@@ -136,7 +136,7 @@ public class AppNexusHTTPHandler extends HTTPHandler {
             
             serviceClassName = httpParams.get("service");
             
-            String operationIndexS = (String) httpParams.get("operationIndex");
+            String operationIndexS = httpParams.get("operationIndex");
             if (operationIndexS != null) {
                 try {
                     operationIndex = Integer.parseInt(operationIndexS);
