@@ -252,7 +252,7 @@ public class SlotData {
 	 * Key is [theory, service class, upper-cased getter suffix]; Vector equality is element-wise,
 	 * so a freshly built key finds the stored entry. Only non-total relations are recorded.
 	 */
-	static Map<List<Object>, Constant> relCostMap = new HashMap<List<Object>, Constant>();
+	static Map<List<Object>, Constant> relConstMap = new HashMap<List<Object>, Constant>();
 
 	public static Constant getRelConst(AppNexusTheory theory, Class<?> serviceClass, String name) {
 		List<Object> key = new Vector<Object>();
@@ -260,7 +260,7 @@ public class SlotData {
 		key.add(serviceClass);
 		// Upper-casing makes the lookup insensitive to the case of name.
 		key.add(name.toUpperCase());
-		return relCostMap.get(key);
+		return relConstMap.get(key);
 	}
 
 	static void internSlotDataFor(AppNexusTheory theory,
@@ -303,7 +303,7 @@ public class SlotData {
 					key.add(theory);
 					key.add(serviceClass);
 					key.add(slotGetterMethodPart.toUpperCase());
-					relCostMap.put(key, relationConstant);
+					relConstMap.put(key, relationConstant);
 				}
 				// Identical for every getter of the class, e.g. "T.CAMPAIGN.ID".
 				Constant idRelationConstant = Syms.internAs(theoryNamePart + "." +
