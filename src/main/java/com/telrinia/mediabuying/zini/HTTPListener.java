@@ -203,9 +203,6 @@ public class HTTPListener {
     map.put(504, "Gateway timeout");
     return map;
   }
-  static SynchDateFormat httpDateFormat =
-    new SynchDateFormat("E, d M y H:m:s z");
-
   static String toHTTPDate(Date d) {
     SimpleDateFormat f = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
     f.setTimeZone(TimeZone.getTimeZone("GMT"));
