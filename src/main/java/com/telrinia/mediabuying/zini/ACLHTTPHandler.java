@@ -313,7 +313,7 @@ public class ACLHTTPHandler extends HTTPHandler {
         && content != null
         && content instanceof String)
     { // Allows for extra whitespace after the end of the expression.
-      String c = ((String)content).trim();
+      String c = content.trim();
       s = Sexpression.readFromString(c);
     }
     if ((s != null) && doitP)    

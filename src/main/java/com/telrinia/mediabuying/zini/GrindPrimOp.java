@@ -72,31 +72,31 @@ public abstract class GrindPrimOp {
 						Cons.list(Syms.Not, Syms.And, Syms.Or, Syms.Implies, Syms.ForwardImplies, Syms.BiImplies,
 							Syms.Comma, Syms.From, Syms.Where, Syms.Union, Syms.Rparen)));
 			// Times and Divide take the tail after Dot, so it starts at Divide.
-			put(Syms.Times, ((Sexpression)get(Syms.Dot)).cdr());
-			put(Syms.Divide, ((Sexpression)get(Syms.Dot)).cdr());
+			put(Syms.Times, get(Syms.Dot).cdr());
+			put(Syms.Divide, get(Syms.Dot).cdr());
 			// Dropping two more from the Times tail leaves a tail starting at Minus.
-			put(Syms.Plus, ((Sexpression)get(Syms.Times)).cdr().cdr());
-			put(Syms.Minus, ((Sexpression)get(Syms.Times)).cdr().cdr());
+			put(Syms.Plus, get(Syms.Times).cdr().cdr());
+			put(Syms.Minus, get(Syms.Times).cdr().cdr());
 			// Six past the Plus tail (Minus, In, LessThan, GreaterThan, Equals, GreaterThanEqual)
 			// leaves a tail starting at LessThanEqual.
-			put(Syms.In, Cons.nthcdr(6, (Sexpression)get(Syms.Plus)));
-			put(Syms.LessThan, Cons.nthcdr(6, (Sexpression)get(Syms.Plus)));
-			put(Syms.GreaterThan, Cons.nthcdr(6, (Sexpression)get(Syms.Plus)));
-			put(Syms.LessThanEqual, Cons.nthcdr(6, (Sexpression)get(Syms.Plus)));
-			put(Syms.GreaterThanEqual, Cons.nthcdr(6, (Sexpression)get(Syms.Plus)));
-			put(Syms.Equals, Cons.nthcdr(6, (Sexpression)get(Syms.Plus)));
+			put(Syms.In, Cons.nthcdr(6, get(Syms.Plus)));
+			put(Syms.LessThan, Cons.nthcdr(6, get(Syms.Plus)));
+			put(Syms.GreaterThan, Cons.nthcdr(6, get(Syms.Plus)));
+			put(Syms.LessThanEqual, Cons.nthcdr(6, get(Syms.Plus)));
+			put(Syms.GreaterThanEqual, Cons.nthcdr(6, get(Syms.Plus)));
+			put(Syms.Equals, Cons.nthcdr(6, get(Syms.Plus)));
 			// The tail starting at Not. And shares it, so Not and And list themselves.
-			put(Syms.Not, Cons.nthcdr(1, (Sexpression)get(Syms.Equals)));
-			put(Syms.And, Cons.nthcdr(1, (Sexpression)get(Syms.Equals)));
+			put(Syms.Not, Cons.nthcdr(1, get(Syms.Equals)));
+			put(Syms.And, Cons.nthcdr(1, get(Syms.Equals)));
 			// The tail starting at And.
-			put(Syms.Or, Cons.nthcdr(1, (Sexpression)get(Syms.And)));
+			put(Syms.Or, Cons.nthcdr(1, get(Syms.And)));
 			// Four past the Or tail leaves a tail starting at BiImplies. Select and the
 			// implications below take the tail starting at Comma.
-			put(Syms.Comma, Cons.nthcdr(4, (Sexpression)get(Syms.Or)));
-			put(Syms.Select, Cons.nthcdr(1, (Sexpression)get(Syms.Comma)));
-			put(Syms.Implies, Cons.nthcdr(1, (Sexpression)get(Syms.Comma)));
-			put(Syms.ForwardImplies, Cons.nthcdr(1, (Sexpression)get(Syms.Comma)));
-			put(Syms.BiImplies, Cons.nthcdr(1, (Sexpression)get(Syms.Comma)));
+			put(Syms.Comma, Cons.nthcdr(4, get(Syms.Or)));
+			put(Syms.Select, Cons.nthcdr(1, get(Syms.Comma)));
+			put(Syms.Implies, Cons.nthcdr(1, get(Syms.Comma)));
+			put(Syms.ForwardImplies, Cons.nthcdr(1, get(Syms.Comma)));
+			put(Syms.BiImplies, Cons.nthcdr(1, get(Syms.Comma)));
 			put(Syms.Union, Cons.list(Syms.Rparen));
 			put(Syms.Lparen, Cons.list(Syms.Rparen));
 		}
@@ -118,7 +118,7 @@ public abstract class GrindPrimOp {
 		name = n;
 		lopropP = lop;
 		if (n instanceof Cons) {
-			for (Sexpression m = n; m != Null.nil; m = (Sexpression)m.cdr()) {
+			for (Sexpression m = n; m != Null.nil; m = m.cdr()) {
 				Sexpression p = m.car();
 				primOps.put(p, this);
 			}
@@ -129,7 +129,7 @@ public abstract class GrindPrimOp {
 
 	static GrindPrimOp get (final Sexpression l)
 	{
-		return (GrindPrimOp)primOps.get(l);
+		return primOps.get(l);
 	}
 
 	/**
@@ -157,7 +157,7 @@ public abstract class GrindPrimOp {
 		Sexpression maps = Null.nil;	// We accumulate |orig| AS map values here
 
 		Sexpression l = Null.nil;
-		for (Sexpression tail = ll; tail != Null.nil; tail = (Sexpression)tail.cdr()) {
+		for (Sexpression tail = ll; tail != Null.nil; tail = tail.cdr()) {
 			Sexpression x = tail.car();
 			boolean collectp = false;
 
@@ -167,8 +167,8 @@ public abstract class GrindPrimOp {
 				collectp = true;
 			} else {
 				boolean found = false;
-				for (Sexpression yl = l; yl != Null.nil; yl = (Sexpression)yl.cdr()) {
-					Sexpression y = (Sexpression)yl.car();
+				for (Sexpression yl = l; yl != Null.nil; yl = yl.cdr()) {
+					Sexpression y = yl.car();
 					if (y instanceof Cons) {
 						if (x == y.second()) {
 							found = true;
@@ -198,9 +198,9 @@ public abstract class GrindPrimOp {
 			// non-empty here.
 			Sexpression map1 = asMap.car().firstIfList();
 			maps = new Cons(new Cons(l.car(), map1), maps);
-			printedp = identifierGrinder.grind(s, agent, (Sexpression)l.car(), map1, Null.nil, sctx);
+			printedp = identifierGrinder.grind(s, agent, l.car(), map1, Null.nil, sctx);
 			Sexpression idl = l.cdr();
-			for (int i=1; idl != Null.nil; idl = (Sexpression)idl.cdr(), i++) {
+			for (int i=1; idl != Null.nil; idl = idl.cdr(), i++) {
 				Sexpression id = idl.car();
 				Sexpression renameName = Null.nil;
 				// The i-th element of asMap is the alias of the i-th identifier. A missing one
@@ -210,7 +210,7 @@ public abstract class GrindPrimOp {
 				{
 					Sexpression loc = Cons.nthcdr(i, asMap);
 					if (loc != Null.nil)
-						renameName = (Sexpression)loc.car();
+						renameName = loc.car();
 					else {
 						Sexpression newl = Cons.list(GenSym.gensym("AS_map"));
 						if (loc != Null.nil)
@@ -387,8 +387,8 @@ public abstract class GrindPrimOp {
 			else
 				throw Utils.barf("Unsupported boolean op: " + booleop, this, s, agent, p, lop, rop, sctx);
 
-			Sexpression allterms = (Sexpression)p.cdr();
-			Sexpression firstterm = (Sexpression)allterms.car();
+			Sexpression allterms = p.cdr();
+			Sexpression firstterm = allterms.car();
 			// A single term is ground alone, replaced by True or False when it folds.
 			if (allterms.cdr() == Null.nil)	// only one term
 				return agent.grindexp(s, grindTorfpD(firstterm), Syms.Paren, Syms.Paren, sctx);
@@ -397,7 +397,7 @@ public abstract class GrindPrimOp {
 				boolean existsARemovable = false;
 				for (Sexpression xl = allterms; xl != Null.nil;)
 				{
-					x = (Sexpression)xl.car();
+					x = xl.car();
 
 					Sexpression[] gt = grindTorfpMV(x);
 				    truep = gt[0]; falsep = gt[1];
@@ -416,7 +416,7 @@ public abstract class GrindPrimOp {
 						else
 							existsARemovable = true;
 					}
-					xl = (Sexpression)xl.cdr();
+					xl = xl.cdr();
 				}
 
 				// Always-true terms of an AND and always-false terms of an OR are dropped. If
@@ -424,17 +424,17 @@ public abstract class GrindPrimOp {
 				if (existsARemovable) {
 					// Make list removing x when grindTorfp(x) != nil
 					Sexpression atl, at = Null.nil;
-					for (atl = allterms; atl != Null.nil; atl = (Sexpression)atl.cdr())
+					for (atl = allterms; atl != Null.nil; atl = atl.cdr())
 					{
-						if (grindTorfp((Sexpression)atl.car()) != Null.nil) {
+						if (grindTorfp(atl.car()) != Null.nil) {
 							// predicate removable
 						} else {
-							at = new Cons((Sexpression)atl.car(), at);
+							at = new Cons(atl.car(), at);
 						}
 					}
 					if (at != Null.nil) {
 						allterms = Cons.reverse(at);
-						firstterm = (Sexpression)allterms.car();
+						firstterm = allterms.car();
 					}
 				}
 
@@ -448,7 +448,7 @@ public abstract class GrindPrimOp {
 				// The first term sees the outer left operator, middle terms see booleop on both
 				// sides, and the last term sees the outer right operator.
 				agent.grindexp(s, firstterm, lop, booleop, sctx);
-				for (Sexpression tail = (Sexpression)allterms.cdr(); tail != Null.nil; tail = (Sexpression)tail.cdr()) {
+				for (Sexpression tail = allterms.cdr(); tail != Null.nil; tail = tail.cdr()) {
 					Sexpression term = tail.car();
 					if (sctx.getTopLevel())
 						s.append("\n        ");
@@ -472,7 +472,7 @@ public abstract class GrindPrimOp {
 	{
 		s.append("(");
 		agent.grindAtom(s, p.car(), false, sctx);
-		for (Sexpression l = p.cdr(); l != Null.nil; l = (Sexpression)l.cdr()) {
+		for (Sexpression l = p.cdr(); l != Null.nil; l = l.cdr()) {
 			s.append(", ");
 			agent.grindAtom(s, l.car(), false, sctx);
 		}
@@ -502,7 +502,7 @@ public abstract class GrindPrimOp {
 	{
 		if (lop instanceof Constant) {
 			Constant lopC = (Constant)lop;
-			Sexpression subs = (Sexpression)subordinates.get(lopC);
+			Sexpression subs = subordinates.get(lopC);
 			if (subs == null)
 				return false;
 			else
@@ -622,12 +622,12 @@ public abstract class GrindPrimOp {
 	boolean grind2fn (final StringBuffer s, final SQLConnector agent, final Sexpression fn, Sexpression x, final  SQLContext sctx)
 	{
 		// Only the first two arguments are used
-		Sexpression dfn = (Sexpression)x.first();
+		Sexpression dfn = x.first();
 		Sexpression a = x.second();
 		Sexpression b = x.third();
 		// Arguments past the second are dropped by rebuilding the form, so (op a b c) grinds as
 		// {fn NAME(a, b)}.
-		Sexpression duh = (Sexpression)Cons.nthcdr(3, x);
+		Sexpression duh = Cons.nthcdr(3, x);
 		if (duh != Null.nil)
 			x = Cons.list(dfn, a, b);
 
@@ -656,16 +656,16 @@ public abstract class GrindPrimOp {
 			Sexpression l;
 			// Stops before the last operand, which is ground separately with rop as its right
 			// neighbor.
-			for (l = p.cdr().cdr(); l.cdr() != Null.nil; l = (Sexpression)l.cdr()) {
+			for (l = p.cdr().cdr(); l.cdr() != Null.nil; l = l.cdr()) {
 	    		s.append(" ");
 				s.append(opString);
 				s.append(" ");
-				agent.grindexp(s, (Sexpression)l.car(), opSym, opSym, sctx);
+				agent.grindexp(s, l.car(), opSym, opSym, sctx);
 			}
 			s.append(" ");
 			s.append(opString);
 			s.append(" ");
-			agent.grindexp(s, (Sexpression)(l.car()), opSym, rop, sctx);
+			agent.grindexp(s, l.car(), opSym, rop, sctx);
 			grindRight(s, lop, opSym, rop);
 		}
 		return true;

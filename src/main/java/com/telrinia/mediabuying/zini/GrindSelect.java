@@ -210,7 +210,7 @@ class GrindSelect extends GrindPrimOp {
 	Sexpression res = Null.nil;
 	for (int i = 0; i < minL; i++) {
 	    Sexpression arg = Cons.nth(i, args);
-	    Sexpression mapped = (sctx.getSelectAsMap() != null && i < sctx.getSelectAsMap().size()) ? new NumberAtom((Number) sctx.getSelectAsMap().get(i)) : Null.nil;
+	    Sexpression mapped = (sctx.getSelectAsMap() != null && i < sctx.getSelectAsMap().size()) ? new NumberAtom(sctx.getSelectAsMap().get(i)) : Null.nil;
 
 	    // *NULL placeholders with no mapping get a synthetic name, so they still occupy their
 	    // position.

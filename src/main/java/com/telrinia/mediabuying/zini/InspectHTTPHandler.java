@@ -142,8 +142,8 @@ public class InspectHTTPHandler extends HTTPHandler {
 		String pName = httpParams.get("perspective");
 		Perspective perspective = null;
 		if (pName != null) perspective = Perspective.getPerspective(pName);
-		String typedInput = (String) httpParams.get(urlName);
-		String historySelection = (String) httpParams.get(HISTORY_SELECT);
+		String typedInput = httpParams.get(urlName);
+		String historySelection = httpParams.get(HISTORY_SELECT);
 		if (typedInput != null && !"".equals(typedInput)) {
 			Agent agent = null;
 			Constant sym = null;

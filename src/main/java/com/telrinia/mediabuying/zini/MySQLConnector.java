@@ -85,7 +85,7 @@ public class MySQLConnector extends SQLConnector {
 		Sexpression tempTables = runSQLQuery(query, qctx);
 		while (tempTables != Null.nil) {
 			// Each result row is a list whose first element is the table name.
-			String tempTable = ((Sexpression) tempTables.car()).car().unboxString();
+			String tempTable = tempTables.car().car().unboxString();
 			String dropQuery =  "DROP TABLE " + tempTable + ";";
 			try {
 				 runSQLUpdate(dropQuery, qctx);

@@ -37,7 +37,7 @@ public abstract class Perspective {
 	static Map<String, Perspective> allPerspectives = new HashMap<String, Perspective>();
 
 	static Perspective getPerspective(String s) {
-		return (Perspective) allPerspectives.get(s);
+		return allPerspectives.get(s);
 	}
 
 	/**
@@ -63,8 +63,8 @@ public abstract class Perspective {
 		if (o == null) 
 			return res;
 		for (Iterator<String> iter = allPerspectives.keySet().iterator(); iter.hasNext();) {
-			String name = (String) iter.next();
-			Perspective p = (Perspective) allPerspectives.get(name);
+			String name = iter.next();
+			Perspective p = allPerspectives.get(name);
 			if (p != exclude && p.applicableTo(o, admin)) {
 				res.add(p);
 			}
@@ -81,8 +81,8 @@ public abstract class Perspective {
 		if (o == null) 
 			return res;
 		for (Iterator<String> iter = allPerspectives.keySet().iterator(); iter.hasNext();) {
-			String name = (String) iter.next();
-			Perspective p = (Perspective) allPerspectives.get(name);
+			String name = iter.next();
+			Perspective p = allPerspectives.get(name);
 			if (p != exclude && p.applicableTo(o, admin)) {
 				res.add(p);
 			}
@@ -101,8 +101,8 @@ public abstract class Perspective {
 		if (x == null)
 			throw Utils.barf("No applicable perspective for null.", null);
 		for (Iterator<String> iter = allPerspectives.keySet().iterator(); iter.hasNext();) {
-			String name = (String) iter.next();
-			Perspective p = (Perspective) allPerspectives.get(name);
+			String name = iter.next();
+			Perspective p = allPerspectives.get(name);
 			if (p.applicableTo(x, admin)) {
 				if (best == null) {
 					best = p;

@@ -155,7 +155,7 @@ public static String dateWRTTimeZone( Object cell, TimeZone localTimeZone, TimeZ
        return ((InspectorItem) mapped).itemise();
     else if (cell instanceof StringAtom){
        StringAtom str = (StringAtom) cell;
-      String s = (String) str.unboxString();
+      String s = str.unboxString();
      JSONParser parser = new JSONParser();
      try {
          Object json = parser.parse(s);
