@@ -207,7 +207,7 @@ public class ACLHTTPHandler extends HTTPHandler {
   {
     PrintWriter stream = null;
     String result = null;
-    if ("XLS".equals(format) && obj instanceof Cons && obj.length() < 65535)
+    if ("XLS".equals(format) && obj instanceof Cons && obj.length() < ExcelColSchema.MAX_EXCEL_ROW_COUNT)
       return ExcelColSchema.dumpToXLSFile(f,obj,labels);
     try 
     {
