@@ -315,7 +315,7 @@ public abstract class GrindPrimOp {
 		else if (x.car() == Syms.Min || x.car() == Syms.Max || x.car() == Syms.Count || x.car() == Syms.Sum)
 		{
 			// Min, Max, Count and Sum are written under the symbol's printed name.
-			s.append(x.car().pprint(false, 0, true, 100000, 100000));
+			s.append(x.car().pprint(false, 0, true, Sexpression.PR_INFINITY, Sexpression.PR_INFINITY));
 			s.append("(");
 			grindIdentifier(s, agent, x.second(), null, sctx, null);
 			s.append(")");
@@ -632,7 +632,7 @@ public abstract class GrindPrimOp {
 			x = Cons.list(dfn, a, b);
 
 		s.append ("{fn ");
-		s.append(fn.pprint(false, 0, true, 100000, 100000));
+		s.append(fn.pprint(false, 0, true, Sexpression.PR_INFINITY, Sexpression.PR_INFINITY));
 		s.append("(");
 		agent.grindexps(s, x.cdr(), sctx);
 		s.append(")}");
@@ -691,7 +691,7 @@ public abstract class GrindPrimOp {
                                     final boolean percentInArgP, final SQLContext sctx)
 	{
 		// The literal is always upper-cased, whether or not the column is wrapped in UCASE.
-		final String str = literal.pprint(false, 0, false, 100000, 100000).toUpperCase();
+		final String str = literal.pprint(false, 0, false, Sexpression.PR_INFINITY, Sexpression.PR_INFINITY).toUpperCase();
 		if (forceUpcaseificationInLikeOperationsP)
 			s.append("{fn UCASE(");
 		agent.grindexp(s, colRef, Syms.Paren, Syms.Paren, sctx); // given the below we have to have some |simple|

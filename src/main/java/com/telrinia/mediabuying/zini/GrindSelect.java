@@ -350,7 +350,7 @@ class GrindSelect extends GrindPrimOp {
 
 	    if (p != Null.nil && emitPolaritiesP) {
 		s.append(" ");
-		s.append(p.pprint(false, 0, true, 100000, 100000));
+		s.append(p.pprint(false, 0, true, Sexpression.PR_INFINITY, Sexpression.PR_INFINITY));
 	    }
 	    i++;
 	}

@@ -688,7 +688,7 @@ public class HTMLifier {
                 }
                 Collection<Sexpression> values = or.getSlotValues(slot, agent, qctx);
                 if ((values != null) && (values.size() > 0)) {
-                    String slotName = AppNexusUtils.trimIt(slot.pprint(true, 0, true, 100000, 100000), maxPrintLen);
+                    String slotName = AppNexusUtils.trimIt(slot.pprint(true, 0, true, Sexpression.PR_INFINITY, Sexpression.PR_INFINITY), maxPrintLen);
                     tabulateSlotAndValue(stream, slotName, values, agent, anchorKids, useFrameHandles,
                             maxFields, maxLen, maxPrintLen, urlPrefix,
                             agenda, p, admin);

@@ -475,7 +475,7 @@ public abstract class HTTPHandler
         {
             Sexpression agent = agents.car();
 
-            String htmlified = htmlify(agent.pprint(false, 0, true, 100000, 100000));
+            String htmlified = htmlify(agent.pprint(false, 0, true, Sexpression.PR_INFINITY, Sexpression.PR_INFINITY));
 
             stream.append("\n    <OPTION NAME=\"");
             stream.append(htmlified);

@@ -52,7 +52,7 @@ public class OneOnALinePerspective extends Perspective {
         stream.append("<TD VALIGN=\"TOP\" NOWRAP=\"NOWRAP\" CLASS=\"SlotValueCell\"><CODE>&nbsp;");
         PPrintMotion motionPrototype = new HTMLifyPPrintMotion();
         // Level and length limits of 100000 keep the printer from eliding any part of the value.
-        PPrintMotion motion = value.pprint(false, 0, true, 100000, 100000, motionPrototype);
+        PPrintMotion motion = value.pprint(false, 0, true, Sexpression.PR_INFINITY, Sexpression.PR_INFINITY, motionPrototype);
         stream.append(motion.getString());
         stream.append("</CODE></TD>");
         stream.append("</TR>");

@@ -35,7 +35,7 @@ public class PPrintPerspective extends Perspective {
 			// Wrapping in PRE keeps the line breaks and indentation of the pretty-printed text.
 			stream.append("<PRE>");
 			// TODO: pregnant with arithmetic constants
-			PPrintMotion motion = l.pprint(true, 0, true, 100000, 100000,
+			PPrintMotion motion = l.pprint(true, 0, true, Sexpression.PR_INFINITY, Sexpression.PR_INFINITY,
 					motionPrototype);
 			stream.append(motion.getString());
 			stream.append("</PRE>");

@@ -169,7 +169,7 @@ public static String dateWRTTimeZone( Object cell, TimeZone localTimeZone, TimeZ
          return "<PRE>" + itemise(json,out.toString()) + "</PRE>";
      }
      catch(ParseException e){
-           return itemise(mapped,printedRepresentation == null ? htmlify(str.pprint(false,0,true,100 * 1000,100 * 1000)) : printedRepresentation);
+           return itemise(mapped,printedRepresentation == null ? htmlify(str.pprint(false,0,true,Sexpression.PR_INFINITY,Sexpression.PR_INFINITY)) : printedRepresentation);
      }
     }
     else {
@@ -178,7 +178,7 @@ public static String dateWRTTimeZone( Object cell, TimeZone localTimeZone, TimeZ
          return dateString;
     }
     if(cell instanceof Sexpression)
-      return itemise(mapped,printedRepresentation == null ? htmlify(((Sexpression)cell).pprint(false,0,true,100 * 1000,100 * 1000)) : printedRepresentation);
+      return itemise(mapped,printedRepresentation == null ? htmlify(((Sexpression)cell).pprint(false,0,true,Sexpression.PR_INFINITY,Sexpression.PR_INFINITY)) : printedRepresentation);
     else
       return itemise(mapped,printedRepresentation == null ? cell.toString() : printedRepresentation);
  }
