@@ -170,8 +170,8 @@ public abstract class HTTPHandler
       * HTTPHandler.
       */
     public abstract Map<String, String> handle(List<String> urlParts,
-    											String method, 
-    											String graph,
+    											String command, 
+    											String inputLine,
     											BufferedReader socketIn,
     											Writer socketOut,
     											OutputStream binarySocketOut,
