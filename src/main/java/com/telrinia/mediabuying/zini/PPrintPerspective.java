@@ -26,7 +26,7 @@ public class PPrintPerspective extends Perspective {
 	public void htmlify(Writer stream, Object x, Agent agent, QueryContext qctx,
 			boolean ziniStructureToo, boolean javaStructureToo,
 			boolean showNulls, boolean showStaticFields, boolean anchorKids,
-			boolean useFrames, Integer maxFields, Integer maxCollFields, Integer maxLen,
+			boolean useFrames, Integer maxFields, Integer maxLen, Integer maxPrintLen,
 			String urlPrefix, Agenda<Anchorable> agenda, Perspective perspective, Map<String, String> httpParams)
 			throws IOException {
 		if (x instanceof Cons) {

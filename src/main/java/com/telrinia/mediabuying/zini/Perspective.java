@@ -130,7 +130,7 @@ public abstract class Perspective {
 			QueryContext qctx, boolean ziniStructureToo,
 			boolean javaStructureToo, boolean showNulls,
 			boolean showStaticFields, boolean anchorKids, boolean useFrames,
-			Integer maxFields, Integer maxCollFields, Integer maxLen, String urlPrefix,
+			Integer maxFields, Integer maxLen, Integer maxPrintLen, String urlPrefix,
 			Agenda<Anchorable> agenda, Perspective perspective, Map<String, String> httpParams) throws IOException;
 
 }

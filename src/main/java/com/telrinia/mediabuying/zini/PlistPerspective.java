@@ -22,7 +22,7 @@ public class PlistPerspective extends Perspective {
 	public void htmlify(Writer stream, Object x, Agent agent, QueryContext qctx,
 			boolean ziniStructureToo, boolean javaStructureToo,
 			boolean showNulls, boolean showStaticFields, boolean anchorKids,
-			boolean useFrames, Integer maxFields, Integer maxCollFields, Integer maxLen,
+			boolean useFrames, Integer maxFields, Integer maxLen, Integer maxPrintLen,
 			String urlPrefix, Agenda<Anchorable> agenda, Perspective perspective, Map<String, String> httpParams)
 			throws IOException {
 		// Admin is recomputed from the request parameters, not taken from the flag given to
@@ -43,7 +43,7 @@ public class PlistPerspective extends Perspective {
 						useFrames,
 						maxFields,
 						null,
-						maxLen,
+						maxPrintLen,
 						urlPrefix,
 						agenda,
 						perspective,
@@ -63,7 +63,7 @@ public class PlistPerspective extends Perspective {
 						useFrames,
 						maxFields,
 						null,
-						maxLen,
+						maxPrintLen,
 						urlPrefix,
 						agenda,
 						perspective,
