@@ -534,8 +534,7 @@ class GrindSelect extends GrindPrimOp {
 	    }
 	}
 
-	String selectPhrase0 = agent.rowCountLimitingSelectPhrase(limit, args, sctx);
-	selectPhrase = selectPhrase0;
+	selectPhrase = agent.rowCountLimitingSelectPhrase(limit, args, sctx);
 
 	// Caps the ground selections at the as-map size plus order and extra columns. Without a map,
 	// 10000000 leaves args uncapped.
