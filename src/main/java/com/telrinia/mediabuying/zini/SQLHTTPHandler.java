@@ -343,10 +343,6 @@ String runQueryForSave(SQLConnector connector,String c,File savePath,String curr
 				
 				res = results.sexp;
 			}
-			catch(Error e)
-			{
-				throw e;
-			}
 			catch(Exception e)
 			{
 				throw new IOException(e);
