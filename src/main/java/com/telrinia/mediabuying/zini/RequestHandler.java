@@ -15,8 +15,6 @@ public class RequestHandler implements Runnable {
   }
 
   public void run() {
-    // listenInternal passes null when accept() failed.
-    if (socket == null) return;
     Thread.currentThread().setName("HTTP request " + socket.getRemoteSocketAddress());
     try {
       HTTPListener.handleRequest(socket);
