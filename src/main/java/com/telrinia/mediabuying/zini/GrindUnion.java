@@ -28,7 +28,7 @@ class GrindUnion extends GrindPrimOp {
         if (!recursiveP &&
             sctx.getSelectReplyVarGrindHook() != grindIdentifier &&
             (sctx.getMaxRows() != null || sctx.getSelectAppendix() != null)) {
-            Sexpression oldqlOrderColumns = sctx.getSqlOrderColumns();
+            Sexpression oldSqlOrderColumns = sctx.getSqlOrderColumns();
             try {
                 // Order columns are cleared while the wrapper is ground and restored in the
                 // finally block, even if grinding throws.
@@ -82,7 +82,7 @@ class GrindUnion extends GrindPrimOp {
                     s.append(sctx.getSelectAppendix());
                 }
             } finally {
-                sctx.setSqlOrderColumns(oldqlOrderColumns);
+                sctx.setSqlOrderColumns(oldSqlOrderColumns);
             }
         } else {
             String oldSelectPrefix = sctx.getSelectPrefix();

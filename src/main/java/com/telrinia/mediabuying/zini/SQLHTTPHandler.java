@@ -356,7 +356,7 @@ String runQueryForSave(SQLConnector connector,String c,File savePath,String curr
 		return ACLHTTPHandler.dumpToFile(savePath,res,currentFormat,labels);			
 }  
   
-  void handleInternal(Writer stream,SQLConnector connector,String c,String savePath,String currentFormat,Map<String,String> httpParams,TimeZone localTImeZone, TimeZone wrtTimezone, QueryContext qctx) throws IOException{
+  void handleInternal(Writer stream,SQLConnector connector,String c,String savePath,String currentFormat,Map<String,String> httpParams,TimeZone localTimeZone, TimeZone wrtTimezone, QueryContext qctx) throws IOException{
     if(! c.endsWith(";"))
       c = c + ";";
     if(hasQueryPrefix(c.toUpperCase())){
@@ -439,7 +439,7 @@ String runQueryForSave(SQLConnector connector,String c,File savePath,String curr
                  case 1 : mapped1 = mapped.get(0); break;
                  default : mapped1 = mapped; break;
                }
-            stream.append(pprintCell(mapped1,cell,localTImeZone, wrtTimezone , null));
+            stream.append(pprintCell(mapped1,cell,localTimeZone, wrtTimezone , null));
            stream.append("</CODE></TD>");
          }
         row = row.cdr();
