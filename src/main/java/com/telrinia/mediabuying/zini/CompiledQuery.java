@@ -129,7 +129,7 @@ public class  CompiledQuery {
                 Sexpression val = pair.second();
                 Sexpression match = Cons.assoc(var, this.varAlist);
                 if (match != Null.nil) {
-                    IndexicalVariable iv = (IndexicalVariable) (IndexicalVariable) match.cdr();
+                    IndexicalVariable iv = (IndexicalVariable) match.cdr();
                     bind(row, iv, val);
                 }
             } else {
@@ -533,7 +533,7 @@ public class  CompiledQuery {
         while (vars != Null.nil) {
             Sexpression var = vars.car();
             if (var instanceof IndexicalVariable)
-                conjunctVars[i] = (IndexicalVariable) ((IndexicalVariable) vars.car());
+                conjunctVars[i] = (IndexicalVariable) vars.car();
             else if (var == IndividualVariable.anonymousVariable) {
                 ;
             } else
@@ -746,7 +746,7 @@ public class  CompiledQuery {
         findallth(th, p, clause, cl, row, answers, pattern, maxResults, qctx);
         Sexpression l = th.includees();
         while (l != Null.nil) {
-            findalldb((Theory) (Theory) l.car(), p, clause, cl, row, answers, pattern, maxResults, qctx);
+            findalldb((Theory) l.car(), p, clause, cl, row, answers, pattern, maxResults, qctx);
             l = l.cdr();
         }
     }
