@@ -49,7 +49,7 @@ public class CompiledSimpleTheoremProver extends SimpleTheoremProver {
 	 * The name must first have been stored by a successful prepare; otherwise this throws.
 	 */
 	public Collection<Sexpression> execute (Sexpression name, Sexpression bindingAlist, int maxResults, QueryContext qctx) {
-		CompiledQuery comp = (CompiledQuery) map.get(name);
+		CompiledQuery comp = map.get(name);
 		if (comp == null) {
 			throw Utils.barf("No compiled query found called "+ name, this, name);
 		} else {		

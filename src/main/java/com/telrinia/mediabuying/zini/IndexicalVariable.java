@@ -41,7 +41,7 @@ public class IndexicalVariable extends IndividualVariable {
 		if (forObj instanceof Variable) {
 			Variable forVar = (Variable) forObj;
 			if (ixMap == null) ixMap = new HashMap<Integer,IndexicalVariable>();
-			IndexicalVariable res = (IndexicalVariable) ixMap.get(i);
+			IndexicalVariable res = ixMap.get(i);
 			if (res == null) {
 				res = new IndexicalVariable(i);
 				ixMap.put(i,res);

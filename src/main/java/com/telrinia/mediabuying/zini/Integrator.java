@@ -618,7 +618,7 @@ public class Integrator extends Atom implements Agent {
 				}
 
 				Object doit(QueryContext qctx) {
-					Sexpression l = Residue.newconsequences(this.p, ((AbstractTheoremProver) qctx.getInfotheory()).theory,
+					Sexpression l = Residue.newconsequences(this.p, qctx.getInfotheory().theory,
 							new SpecialtypPredicate(this.ctx.getDataRepository()), new InterestedpPredicate(this.ctx
 									.getDataRepository()), qctx);
 					Sexpression m, nl = Null.nil;
@@ -643,7 +643,7 @@ public class Integrator extends Atom implements Agent {
 				}
 			}
 			;
-			Sexpression res = (Sexpression) qctx.executeWithInfoTheory(((Library) Library.LIBRARY).theory, new TellThunk(p,
+			Sexpression res = (Sexpression) qctx.executeWithInfoTheory(Library.LIBRARY.theory, new TellThunk(p,
 					ctx));
 			return res;
 		} finally {
@@ -740,7 +740,7 @@ public class Integrator extends Atom implements Agent {
 
 	static boolean someRelsumep(Sexpression x, Sexpression ol, BindingList al) {
 		for (; ol != Null.nil; ol = ol.cdr()) {
-			Sexpression p = (Sexpression) ol.car();
+			Sexpression p = ol.car();
 			if (relsumep(p, x, al)) {
 				return true;
 			}
@@ -796,7 +796,7 @@ public class Integrator extends Atom implements Agent {
 			return true;
 		}
 		for (Sexpression m = ql; m != Null.nil; m = m.cdr()) {
-			Sexpression mm = (Sexpression) m.car();
+			Sexpression mm = m.car();
 			if (mm.car() == Syms.Ground || mm.car() == Syms.NonGround) {
 			} else {
 				{
@@ -1210,7 +1210,7 @@ public class Integrator extends Atom implements Agent {
 		} else {
 			boolean allNonLocal = true;
 			for (Sexpression l = intersection; l != Null.nil; l = l.cdr()) {
-				if (this.localAgentP((Sexpression) l.car())) {
+				if (this.localAgentP(l.car())) {
 					allNonLocal = false;
 					break;
 				}
@@ -1751,13 +1751,13 @@ public class Integrator extends Atom implements Agent {
 						qctx.getInfotheory().save(l.car(), null);
 					}
 					Sexpression residues = Residue.residues(this.x, Cons.list(Syms.Answer, this.x),
-							((AbstractTheoremProver) qctx.getInfotheory()).theory, Logic.specialpPredicate, qctx);
+							qctx.getInfotheory().theory, Logic.specialpPredicate, qctx);
 					this.p = Logic.maksor(residues);
 					return this.p;
 				}
 			}
 			;
-			return ((Sexpression) qctx.executeWithInfoTheory(((Library) Library.LIBRARY).theory, new AskThunk(x, p1)));
+			return ((Sexpression) qctx.executeWithInfoTheory(Library.LIBRARY.theory, new AskThunk(x, p1)));
 		} finally {
 			ctx.setAncestry(oldAncestry);
 		}
@@ -1850,7 +1850,7 @@ public class Integrator extends Atom implements Agent {
 		Sexpression res = Null.nil;
 		Sexpression tail = Null.nil;
 		for (; args != Null.nil; args = args.cdr()) {
-			Sexpression val = collapseTrivialConjunctsIntoOneOfs(x, (Sexpression) args.car());
+			Sexpression val = collapseTrivialConjunctsIntoOneOfs(x, args.car());
 			Sexpression newTail = Cons.list(val);
 			if (res == Null.nil) {
 				res = newTail;

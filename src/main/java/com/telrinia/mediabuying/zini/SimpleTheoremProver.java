@@ -575,7 +575,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
                                     BindingList alist,
                                     QueryContext qctx) {
         p = Logic.plug(p, al, alist);
-        if (((Sexpression)p).isPrimitive())
+        if (p.isPrimitive())
             return BindingList.NullBindingList;
         else return findexit(al, pl, alist, qctx);
     }
@@ -586,7 +586,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
                                  BindingList alist,
                                  QueryContext qctx) {
         p = Logic.plug(p, al, alist);
-        if (((Sexpression)p).isPrimitive())
+        if (p.isPrimitive())
             return findexit(al, pl, alist, qctx);
         else return BindingList.NullBindingList;
     }
@@ -1266,7 +1266,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
                 // A bag that is empty or has no numeric values sums to 0.0.
                 Double aggregate = 0.0;
                 for (Sexpression l = values; l != Null.nil; l = l.cdr()) {
-                    Sexpression val = (Sexpression) l.car();
+                    Sexpression val = l.car();
                     if (val instanceof NumberAtom)
                         aggregate += ((NumberAtom) val).doubleValueOf();
                 }
@@ -1274,7 +1274,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
             } else if (x.car() == Syms.SQLMax) {
                 Double aggregate = null;
                 for (Sexpression l = values; l != Null.nil; l = l.cdr()) {
-                    Sexpression val = (Sexpression) l.car();
+                    Sexpression val = l.car();
                     if (val instanceof NumberAtom)
                         aggregate = (aggregate == null) ? ((NumberAtom) val).doubleValueOf()
                                 : Math.max(aggregate, ((NumberAtom) val).doubleValueOf());
@@ -1284,7 +1284,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
             } else if (x.car() == Syms.SQLMin) {
                 Double aggregate = null;
                 for (Sexpression l = values; l != Null.nil; l = l.cdr()) {
-                    Sexpression val = (Sexpression) l.car();
+                    Sexpression val = l.car();
                     if (val instanceof NumberAtom)
                         aggregate = (aggregate == null) ? ((NumberAtom) val).doubleValueOf()
                                 : Math.min(aggregate, ((NumberAtom) val).doubleValueOf());
@@ -1293,7 +1293,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
             } else if (x.car() == Syms.SQLAvg) {
                 Double aggregate = 0.0;
                 for (Sexpression l = values; l != Null.nil; l = l.cdr()) {
-                    Sexpression val = (Sexpression) l.car();
+                    Sexpression val = l.car();
                     if (val instanceof NumberAtom)
                         aggregate += ((NumberAtom) val).doubleValueOf();
                 }
@@ -1304,7 +1304,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
                 // Only numeric values are counted: (1 2 a) gives 2.
                 Long aggregate = (long) 0;
                 for (Sexpression l = values; l != Null.nil; l = l.cdr()) {
-                    Sexpression val = (Sexpression) l.car();
+                    Sexpression val = l.car();
                     if (val instanceof NumberAtom)
                         aggregate += 1;
                 }
@@ -1334,7 +1334,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
             Double sum = 0.0;
             Sexpression values = Cons.toList(finds(x.second(), x.third(), -1, qctx));
             for (Sexpression l = values; l != Null.nil; l = l.cdr()) {
-                Sexpression val = (Sexpression) l.car();
+                Sexpression val = l.car();
                 if (val instanceof NumberAtom) sum += ((NumberAtom) val).doubleValueOf();
             }
 
@@ -1403,7 +1403,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
 
         p = Logic.plug(p, al, alist);
 
-        if (((Sexpression)p).isPrimitive())
+        if (p.isPrimitive())
             return BindingList.NullBindingList;
         else return finddone(al, pl, alist, qctx);
     }
@@ -1415,7 +1415,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
                                  QueryContext qctx) {
         p = Logic.plug(p, al, alist);
 
-        if (((Sexpression)p).isPrimitive())
+        if (p.isPrimitive())
             return finddone(al, pl, alist, qctx);
         else return BindingList.NullBindingList;
     }
