@@ -283,9 +283,8 @@ public Object cacheLookup (Sexpression p,Method m, Object[] args) {
   
   @Override
 public <T> Map<Long,T> contextMap (Class<T> c) {
-    HashMap<Long,?> res0 = classMapTable.get(c);
     // Unchecked cast; the value type of a class's map is whatever the callers put into it.
-    HashMap<Long,T> res = (HashMap<Long,T>) res0;
+    HashMap<Long,T> res = (HashMap<Long,T>) classMapTable.get(c);
     if (res == null) {
       synchronized (BasicQueryContext.class) {
         res = (HashMap<Long,T>) classMapTable.get(c);
