@@ -309,7 +309,7 @@ public class EpiTheory extends Theory
 		for (String query : queries) {
 			Sexpression indexees = th.relindexps(readFromString(query));
 			System.out.println("Query: " + query + ", indexees: " +
-					indexees.pprint(false, 0, true, 100000, 100000));
+					indexees.pprint(false, 0, true, PR_INFINITY, PR_INFINITY));
 			System.out.println("--------------------------------");
 		}
 

@@ -327,7 +327,7 @@ public abstract class Theory extends Atom
     System.out.println("------------------------------------------------");
     System.out.println("Facts found: "+facts.length());
     for (; facts != Null.nil; facts = facts.cdr())
-      System.out.println ("  "+facts.car().pprint(false, 0, true,100000,100000));
+      System.out.println ("  "+facts.car().pprint(false, 0, true,PR_INFINITY,PR_INFINITY));
     System.out.println("------------------------------------------------");
   };
 
