@@ -425,7 +425,7 @@ public abstract class AbstractTheoremProver extends Atom implements Agent {
 	 * Affirms each answer to the query, stopping at the first error.
 	 */
 	public Sexpression affirmall(Sexpression x, Sexpression p, QueryContext qctx) {
-		Collection<Sexpression> l = finds(x, p, -1, qctx);
+		Collection<Sexpression> l = finds(x, p, Utils.UNLIMITED_ANSWERS, qctx);
 		for (Sexpression s : l) {
 			Sexpression dum = affirm(s, qctx);
 			// Stops at the first StringAtom. Answers affirmed before it stay in the theory, unlike
@@ -450,7 +450,7 @@ public abstract class AbstractTheoremProver extends Atom implements Agent {
 	 * Drops every answer to the query from the theory.
 	 */
 	public void dropall(Sexpression p, Sexpression q, QueryContext qctx) {
-	    Collection<Sexpression> l = finds(p, q, -1, qctx);
+	    Collection<Sexpression> l = finds(p, q, Utils.UNLIMITED_ANSWERS, qctx);
 	    for (Sexpression sentence : l) {
 		theory.drop (sentence, qctx);
 	    }

@@ -43,7 +43,7 @@ class BagOfAllClause extends Clause{
 			Set<Sexpression> theseAnswers= CompiledQuery.makeAnswerBuffer();
 			// A StopCondition is swallowed, so the bag keeps whatever answers arrived before it,
 			// possibly none.
-			try { CompiledQuery.staticExecute(-1,row,children,theseAnswers,replyPattern,qctx);}
+			try { CompiledQuery.staticExecute(Utils.UNLIMITED_ANSWERS,row,children,theseAnswers,replyPattern,qctx);}
 			catch (StopCondition e){}
 			//bag it for posterity ...
 			CompiledQuery.bind(row,bagVariable, new Cons(Syms.ListOf,Cons.toList(theseAnswers)));

@@ -37,7 +37,7 @@ public class  CompiledQuery {
                 System.out.println("Sentences: " + sentences);
                 CompiledQuery comp = new CompiledQuery(reply, query, th);
                 qctx = new BasicQueryContext(null, th);
-                Collection<Sexpression> res = comp.execute(Null.nil, -1, qctx);
+                Collection<Sexpression> res = comp.execute(Null.nil, Utils.UNLIMITED_ANSWERS, qctx);
                 System.out.println("Final result: " + Cons.toList(res));
                 break;
         	case SimpleTP:

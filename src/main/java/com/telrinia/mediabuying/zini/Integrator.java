@@ -1076,7 +1076,7 @@ public class Integrator extends Atom implements Agent {
 
 	Sexpression findLocals() {
 		return Cons.toList(Manager.MANAGER.finds(_X, Cons.list(Syms.And, new Cons(Syms.OneOf, new Cons(_Y,
-				Integrator.localAgentClasses)), Cons.list(Syms.Isa, _X, _Y)), -1, null));
+				Integrator.localAgentClasses)), Cons.list(Syms.Isa, _X, _Y)), Utils.UNLIMITED_ANSWERS, null));
 	}
 
 	boolean localAgentP(Sexpression agent) {

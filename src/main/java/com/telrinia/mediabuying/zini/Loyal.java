@@ -124,7 +124,7 @@ public class Loyal {
 
             } else {
                 list = Cons.toList(Manager.MANAGER.finds(x, new Cons(Syms.OneOf, new Cons(vl, sl)),
-                        -1, qctx));
+                        Utils.UNLIMITED_ANSWERS, qctx));
             }
             return (list);
         }

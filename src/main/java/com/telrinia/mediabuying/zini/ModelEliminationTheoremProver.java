@@ -280,7 +280,7 @@ public class ModelEliminationTheoremProver
 		else {
 		    Sexpression car = dum.car ();
 		    if (car == Syms.BagOfAll) {
-                    Collection<Sexpression> tail = finds(dum.second(), dum.third(), -1, qctx);
+                    Collection<Sexpression> tail = finds(dum.second(), dum.third(), Utils.UNLIMITED_ANSWERS, qctx);
                     return new Cons(Syms.ListOf, Cons.toList(tail));
                 }
                 else if (((car instanceof BasicValConstant)) && (dum.allPrimitive()) && (dum.isGround())) {

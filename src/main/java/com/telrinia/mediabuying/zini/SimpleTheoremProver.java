@@ -38,7 +38,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
         // These defaults are set only for the thread running the constructor.
         setThing(Null.nil);
         setAnswers(null);
-        setMaxResults(-1);
+        setMaxResults(Utils.UNLIMITED_ANSWERS);
     }
 
     public Sexpression getThing() {
@@ -503,7 +503,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
             // The nested finds saves and restores this search's state, so the outer answers are
             // unaffected. Its answers are distinct, so a value repeated by the inner query appears
             // once in the list.
-            x = new Cons(Syms.ListOf, Cons.toList(finds(x.second(), x.third(), -1, qctx)));
+            x = new Cons(Syms.ListOf, Cons.toList(finds(x.second(), x.third(), Utils.UNLIMITED_ANSWERS, qctx)));
             al = Unifier.mgwexp(y, x, al);
             if (al != BindingList.NullBindingList)
                 return findexit(al, pl, alist, qctx);
@@ -545,7 +545,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
                 return findexit(al, pl, alist, qctx);
             else return BindingList.NullBindingList;
         } else if (x.car() == Syms.BagOfAll) {
-            x = new Cons(Syms.ListOf, Cons.toList(finds(x.second(), x.third(), -1, qctx)));
+            x = new Cons(Syms.ListOf, Cons.toList(finds(x.second(), x.third(), Utils.UNLIMITED_ANSWERS, qctx)));
             if (Unifier.mgwexp(y, x, al) == BindingList.NullBindingList)
                 return findexit(al, pl, alist, qctx);
             else return BindingList.NullBindingList;
@@ -1184,7 +1184,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
             else return BindingList.NullBindingList;
         } else if (x.car() == Syms.BagOfAll) {
             // The nested finds runs unlimited, with its own saved state.
-            x = new Cons(Syms.ListOf, Cons.toList(finds(x.second(), x.third(), -1, qctx)));
+            x = new Cons(Syms.ListOf, Cons.toList(finds(x.second(), x.third(), Utils.UNLIMITED_ANSWERS, qctx)));
             if (Unifier.mgwexp(y, x, al) == BindingList.NullBindingList)
                 return finddone(al, pl, alist, qctx);
             else return BindingList.NullBindingList;
@@ -1223,7 +1223,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
                 return finddone(al, pl, alist, qctx);
             else return BindingList.NullBindingList;
         } else if (x.car() == Syms.BagOfAll) {
-            x = new Cons(Syms.ListOf, Cons.toList(finds(x.second(), x.third(), -1, qctx)));
+            x = new Cons(Syms.ListOf, Cons.toList(finds(x.second(), x.third(), Utils.UNLIMITED_ANSWERS, qctx)));
             al = Unifier.mgwexp(y, x, al);
             if (al != BindingList.NullBindingList)
                 return finddone(al, pl, alist, qctx);
@@ -1260,7 +1260,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
     BindingList handleFindAggrop(BindingList al, Sexpression pl, Sexpression x, Sexpression y, ExitFun fun,
                                  boolean negate, BindingList alist, QueryContext qctx) {
         if (isOperator(x.car(), sqlAggregationOperators)) {
-             Sexpression values = Cons.toList(finds(x.second(), x.third(), -1, qctx));
+             Sexpression values = Cons.toList(finds(x.second(), x.third(), Utils.UNLIMITED_ANSWERS, qctx));
 
             if (x.car() == Syms.SQLSum) {
                 // A bag that is empty or has no numeric values sums to 0.0.
@@ -1332,7 +1332,7 @@ public class SimpleTheoremProver extends AbstractTheoremProver {
             boolean z;
 
             Double sum = 0.0;
-            Sexpression values = Cons.toList(finds(x.second(), x.third(), -1, qctx));
+            Sexpression values = Cons.toList(finds(x.second(), x.third(), Utils.UNLIMITED_ANSWERS, qctx));
             for (Sexpression l = values; l != Null.nil; l = l.cdr()) {
                 Sexpression val = l.car();
                 if (val instanceof NumberAtom) sum += ((NumberAtom) val).doubleValueOf();
