@@ -28,7 +28,7 @@ public abstract class Clause {
         return sexpression;
     }
 
-    abstract void execute(ClauseList remainingClauses, CompiledQueryRow row, Set<Sexpression> collector, Sexpression vl, int depth, QueryContext qctx);
+    abstract void execute(ClauseList remainingClauses, CompiledQueryRow row, Set<Sexpression> collector, Sexpression pattern, int maxResults, QueryContext qctx);
 
     /**
      * Hands the variables this clause binds to frontup for the row. The list is empty unless a
