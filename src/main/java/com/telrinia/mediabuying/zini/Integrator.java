@@ -11,7 +11,7 @@ public class Integrator extends Atom implements Agent {
 	/**
 	 * Static initializers run in textual order, so this constructor runs before the later static
 	 * fields and the static block below are set. It must touch only instance state and the agent
-	 * registry, which the constructor at line 100 does.
+	 * registry, which the constructor below does.
 	 */
 	public static Integrator INTEGRATOR = new Integrator(Syms.Integrator);
 
