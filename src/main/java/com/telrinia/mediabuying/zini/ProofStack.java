@@ -41,8 +41,6 @@ public class ProofStack {
 	}
 
 	public static boolean member(Sexpression value, ProofStack ps) {
-		if (ps == null)
-			return false;
 		for (; ps != null; ps = ps.cdr)
 			if (ps.car.getSexpression().equals(value))
 				return true;
