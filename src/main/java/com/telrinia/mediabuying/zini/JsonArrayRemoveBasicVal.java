@@ -79,7 +79,7 @@ class JsonArrayRemoveBasicVal extends BasicValConstant {
             return new Cons(jsonArrayRemove1(key, ((Cons) in).car(), foundLoc, wrap),
                             jsonArrayRemove1(key, ((Cons) in).cdr(), foundLoc, wrap));
         else if (in instanceof Sexpression)
-            return (Sexpression) in;
+            return in;
         else if (in instanceof String || in instanceof Number || in instanceof Boolean)
             return in;
         else {

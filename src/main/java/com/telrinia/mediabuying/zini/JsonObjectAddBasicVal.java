@@ -67,7 +67,7 @@ class JsonObjectAddBasicVal extends BasicValConstant {
             return new Cons(jsonObjectAdd1(key, value, ((Cons) in).car(), foundLoc, wrap),
                             jsonObjectAdd1(key, value, ((Cons) in).cdr(), foundLoc, wrap));
         else if (in instanceof Sexpression) {
-            return (Sexpression) in;
+            return in;
         }
         else if (in instanceof String || in instanceof Number || in instanceof Boolean)
             return in;

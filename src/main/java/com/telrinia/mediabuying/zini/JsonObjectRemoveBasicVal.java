@@ -69,7 +69,7 @@ class JsonObjectRemoveBasicVal extends BasicValConstant {
             return new Cons(jsonObjectRemove1(key, ((Cons) in).car(), foundLoc, wrap),
                             jsonObjectRemove1(key, ((Cons) in).cdr(), foundLoc, wrap));
         else if (in instanceof Sexpression)
-            return (Sexpression) in;
+            return in;
         else if (in instanceof String || in instanceof Number || in instanceof Boolean)
             return in;
         else {

@@ -60,7 +60,7 @@ class JsonObjectReplaceBasicVal extends BasicValConstant {
             return new Cons(jsonObjectReplace(key, value, ((Cons) in).car(), wrap),
                             jsonObjectReplace(key, value, ((Cons) in).cdr(), wrap));
         else if (in instanceof Sexpression) {
-            return (Sexpression) in;
+            return in;
         }
         return in;
     }
