@@ -41,7 +41,7 @@ class ConsIterator implements Iterator<Sexpression> , Iterable<Sexpression> {
            // A null memberClass disables the type check. The head has already advanced before a
            // mismatch throws.
            if (memberClass == null || memberClass.isAssignableFrom(thisHead.car().getClass())) {
-               return (Sexpression) thisHead.car();
+               return thisHead.car();
            } else {
                throw Utils.barf("List being iterated contains an element not of the expected type.",
                    this, thisHead.car(), memberClass);

@@ -14,7 +14,7 @@ class DivideBasicVal extends BasicValConstant implements Funcallable {
 	// Divides left to right, so (divide 24 2 3) gives 4.
 	if (form.second() instanceof NumberAtom) {
 	    NumberAtom res = (NumberAtom) form.second();
-	    for (Sexpression arg : ((Sexpression) form.cdr().cdr()))
+	    for (Sexpression arg : form.cdr().cdr())
 		res = res.divide(arg);
 	    return res;
 	} else 
@@ -25,8 +25,8 @@ class DivideBasicVal extends BasicValConstant implements Funcallable {
      * other mix uses doubles, so 7/2.0 is 3.5. A long divisor of zero throws ArithmeticException.
      */
     public static Sexpression divide(NumberAtom x, NumberAtom y) {
-	Number xn = (Number) x.valueOf();
-	Number yn = (Number) y.valueOf();
+	Number xn = x.valueOf();
+	Number yn = y.valueOf();
 	if (((xn instanceof Integer) || (xn instanceof Long)) &&
 	    ((yn instanceof Integer) || (yn instanceof Long))) {
 	    return new NumberAtom(xn.longValue() / yn.longValue());

@@ -753,7 +753,7 @@ public class Graph implements Graphable {
 			double[][] array = (double[][])points;			
 			double[] res = new double[array.length];
 			for( int i=0; i<array.length; i++ )
-				res[i] = (double)array[i][slice];
+				res[i] = array[i][slice];
 			return res;
 
 		} else if( points instanceof Double[][] ) {
@@ -772,7 +772,7 @@ public class Graph implements Graphable {
 				list1.get(0) instanceof Number[] ) {
 				double[] res = new double[list1.size()];
 				for( int i=0; i<list1.size(); i++ ) {
-					Number[] n = (Number[])list1.get(i);
+					Number[] n = list1.get(i);
 					res[i] = n[slice].doubleValue();
 				}
 				return res;

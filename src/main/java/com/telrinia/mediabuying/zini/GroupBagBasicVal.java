@@ -5,7 +5,7 @@ class GroupBagBasicVal extends BasicValConstant {
     public static Sexpression groupBag(Sexpression bag, NumberAtom countOfGroupKey) {
 
 
-        final Number c = (Number)countOfGroupKey.valueOf();
+        final Number c = countOfGroupKey.valueOf();
 
         // Only Long or Integer counts are used. Any other Number gives -1, and the result is then
         // nil.

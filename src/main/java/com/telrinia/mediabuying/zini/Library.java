@@ -5,7 +5,7 @@ public class Library extends ModelEliminationTheoremProver {
     /**
      * A single instance is created at class load. The constructor is private.
      */
-    public static Library LIBRARY = new Library((Constant) Syms.Library);
+    public static Library LIBRARY = new Library(Syms.Library);
 
     private Library(Constant theName) {
         super(theName, EpiTheory.findOrCreateTheory(theName.getName(), true));

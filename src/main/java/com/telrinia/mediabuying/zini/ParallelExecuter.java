@@ -65,7 +65,7 @@ public class ParallelExecuter {
 	 */
 	protected synchronized ParallelJobThunk getJob() {
 		if (jobs.size() > 0) {
-			ParallelJobThunk res = (ParallelJobThunk) jobs.get(0);
+			ParallelJobThunk res = jobs.get(0);
 			startedJobs.add(res);
 			jobs.remove(res);
 			return res;

@@ -606,7 +606,7 @@ public abstract class Sexpression implements Iterable<Sexpression> {
     } else if (y.car().equals(x)) {
       return true;
     } else {
-      return member(x, (Sexpression) y.cdr());
+      return member(x, y.cdr());
     }
   }
 
@@ -616,7 +616,7 @@ public abstract class Sexpression implements Iterable<Sexpression> {
     } else if (p.test(x, y.car())) {
       return true;
     } else {
-      return Sexpression.member(x, (Sexpression) y.cdr(), p);
+      return Sexpression.member(x, y.cdr(), p);
     }
   }
 
@@ -626,7 +626,7 @@ public static Sexpression removeIf(UnaryPredicate p, Sexpression x){
   } else if (p.test(x.car())) {
     return removeIf(p, x.cdr());
   } else {
-    return new Cons(x.car(), Sexpression.removeIf(p, (Sexpression) x.cdr()));
+    return new Cons(x.car(), Sexpression.removeIf(p, x.cdr()));
   }
 }
 
@@ -666,7 +666,7 @@ public static boolean matchesAt(int index, Sexpression x, Sexpression l){
   } else if (index == 0){
     return l.car().equals(x);
   } else {
-    return matchesAt(index - 1, x, (Sexpression) l.cdr());
+    return matchesAt(index - 1, x, l.cdr());
   }
 }
 

@@ -182,12 +182,12 @@ public class Tests {
 		    break;
 		} else {
 		    Sexpression lis = li.next();
-		    Sexpression ais = (Sexpression) ai.car();
+		    Sexpression ais = ai.car();
 		    if (!resultMatches(lis, ais)) {
 			ok = false;
 			break;
 		    }
-		    ai = (Sexpression) ai.cdr();
+		    ai = ai.cdr();
 		}
 	    }
 	    return ok;

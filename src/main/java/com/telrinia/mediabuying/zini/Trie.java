@@ -439,7 +439,7 @@ public class Trie {
             Map<Sexpression, Trie> arcs = trie.arcs;
             if (arcs != null)
                 for (Sexpression key : arcs.keySet()) {
-                    mapTrie(f, (Trie) arcs.get(key), new Cons(
+                    mapTrie(f, arcs.get(key), new Cons(
                             reconstituteFromHashKey(key), parent), true);
                 }
         }
