@@ -72,7 +72,7 @@ public abstract class BasicConstant extends InterpretableConstant{
 		// limits.
 		String ys= (y instanceof StringAtom) ? 
 			((StringAtom)y).valueOf():
-			y.pprint(false, 0, true,100000,100000);
+			y.pprint(false, 0, true,PR_INFINITY,PR_INFINITY);
 		// A null printed form compares as equal.
 		if (ys == null) return 0;
 		return xs.compareTo(ys);
@@ -81,7 +81,7 @@ public abstract class BasicConstant extends InterpretableConstant{
 		String ys=y.valueOf();
 		String xs= (x instanceof StringAtom) ?
 			((StringAtom)x).valueOf():
-			x.pprint(false, 0, true,100000,100000) ;
+			x.pprint(false, 0, true,PR_INFINITY,PR_INFINITY) ;
 			if (xs == null) return 0;
 			return xs.compareTo(ys);
 	}

@@ -218,7 +218,7 @@ public class Tests {
 
 	if (result instanceof Sexpression) {
 	    // prefLen indents continuation lines under the text after "Result: ".
-	    p.printLine(prefix + ((Sexpression) result).pprint(true, prefLen, true, 100000, 100000));
+	    p.printLine(prefix + ((Sexpression) result).pprint(true, prefLen, true, Sexpression.PR_INFINITY, Sexpression.PR_INFINITY));
 	} else if (result instanceof Collection) {
 	    p.print(prefix + "[");
 	    boolean firstP = true;
@@ -230,7 +230,7 @@ public class Tests {
 		else
 		    p.print(",\n         ");
 		if (x instanceof Sexpression)
-		    p.print(((Sexpression) x).pprint(true, prefLen + 1, true, 100000, 100000));
+		    p.print(((Sexpression) x).pprint(true, prefLen + 1, true, Sexpression.PR_INFINITY, Sexpression.PR_INFINITY));
 		else
 		    p.print(x);
 	    }
@@ -238,7 +238,7 @@ public class Tests {
 	} else {
 	    p.printLine("Result: " + result);
 	}
-	p.printLine("Answer: " + answer.pprint(true, prefLen, true, 100000, 100000));
+	p.printLine("Answer: " + answer.pprint(true, prefLen, true, Sexpression.PR_INFINITY, Sexpression.PR_INFINITY));
 
 	if (matches)
 	    p.printLine("Match:  Yes");
