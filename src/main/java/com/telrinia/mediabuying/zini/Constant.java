@@ -37,7 +37,7 @@ public class Constant extends Atom implements Anchorable, OntologicallyRepresent
 
     public Collection<Sexpression> getSlotValues (Sexpression slot, Agent agent, QueryContext qctx) {
         IndividualVariable _X = IndividualVariable._X;
-        return agent.askall(_X, Cons.list(slot, this, _X), -1, qctx);
+        return agent.askall(_X, Cons.list(slot, this, _X), Utils.UNLIMITED_ANSWERS, qctx);
     }
 
     public String computeURL (Agent agent) {

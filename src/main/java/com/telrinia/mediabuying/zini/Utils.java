@@ -662,7 +662,7 @@ public class Utils {
 	 */
 	public static Integer getMaxResults(Sexpression maxResults) {
 		maxResults = dequote(maxResults);
-		Integer maxRes = -1;
+		Integer maxRes = UNLIMITED_ANSWERS;
 		// Both Java null and nil mean unlimited, i.e. -1 as in UNLIMITED_ANSWERS.
 		if ( (maxResults == Null.nil) || (maxResults == null) )
 			;
