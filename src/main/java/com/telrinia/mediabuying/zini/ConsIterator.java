@@ -16,7 +16,7 @@ class ConsIterator implements Iterator<Sexpression> , Iterable<Sexpression> {
 
 
     public ConsIterator(Cons s, Class<?> theClass) {
-        head = (Sexpression) s;
+        head = s;
         memberClass = theClass;
     }
 
@@ -36,7 +36,7 @@ class ConsIterator implements Iterator<Sexpression> , Iterable<Sexpression> {
        throws NoSuchElementException {
        // An improper tail makes hasNext true, yet next throws NoSuchElementException.
        if (head instanceof Cons) {
-           Sexpression thisHead = (Cons)head;
+           Sexpression thisHead = head;
            head = thisHead.cdr();
            // A null memberClass disables the type check. The head has already advanced before a
            // mismatch throws.
