@@ -43,20 +43,20 @@ public abstract class Sexpression implements Iterable<Sexpression> {
 
   // Returns the motion holding the output.
   public abstract PPrintMotion pprint(final boolean pprintP,
-                                      final int        level,
+                                      final int        indent,
                                       final boolean    quote,
-                                      final int        depth,
-                                      final int        width,
+                                      final int        level,
+                                      final int        length,
                                       final PPrintMotion motion);
 
   // Returns the output string.
   public String pprint(final boolean pprintP,
-                       final int        level,
+                       final int        indent,
                        final boolean    quote,
-                       final int        depth,
-                       final int        width) {
+                       final int        level,
+                       final int        length) {
     // Each call prints into a fresh SimplePPrintMotion and returns its text.
-    return pprint(pprintP, level, quote, depth, width, new SimplePPrintMotion()).getString();
+    return pprint(pprintP, indent, quote, level, length, new SimplePPrintMotion()).getString();
   }
 
   // print, quoted, no limit on depth or length
