@@ -163,7 +163,7 @@ public class AppNexusTheory extends Theory implements Agent
         Sexpression replyPattern = message.second();
         Sexpression query = message.third();
         Sexpression transformed = optimizeQuery(replyPattern, query);
-        return Sexpression.box(compiledProver.finds(replyPattern, transformed, -1, qctx));
+        return Sexpression.box(compiledProver.finds(replyPattern, transformed, Utils.UNLIMITED_ANSWERS, qctx));
       } else if (performative == Syms.AskOne) {
         Sexpression replyPattern = message.second();
         Sexpression query = message.third();
