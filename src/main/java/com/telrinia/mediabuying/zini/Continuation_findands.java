@@ -14,7 +14,6 @@ public class Continuation_findands extends ModelEliminationContinuation {
     	this.pl = pl;
         this.al = al;
         this.depth = depth;
-        this.al = al;
         this.stack = stack;
         this.done = done;
         this.alist = alist;

@@ -16,7 +16,6 @@ public class Continuation_finddbs extends ModelEliminationContinuation {
     	this.p = p;
         this.al = al;
         this.depth = depth;
-        this.al = al;
         this.stack = stack;
         this.tl = tl;
         this.next = next;

@@ -17,7 +17,6 @@ public class Continuation_findornots extends ModelEliminationContinuation {
         this.pl = pl;
 	this.al = al;
         this.depth = depth;
-        this.al = al;
         this.stack = stack;
         this.next = next;
         this.done = done;

@@ -19,7 +19,6 @@ public class Continuation_findrsloop extends ModelEliminationContinuation {
         this.p = p;
 	this.al = al;
         this.depth = depth;
-        this.al = al;
         this.stack = stack;
         this.sl = sl;
         this.ol = ol;

@@ -19,7 +19,6 @@ public class Continuation_findths extends ModelEliminationContinuation {
         this.pl = pl;
 	this.al = al;
         this.depth = depth;
-        this.al = al;
         this.stack = stack;
         this.fl = fl;
         this.bl = bl;
