@@ -13,6 +13,7 @@ import java.io.Writer;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.net.BindException;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
@@ -141,7 +142,7 @@ public class HTTPListener {
 
   public synchronized ServerSocket listenInternal(ServerSocket serverSocket) {
     try {
-      if (serverSocket == null) serverSocket = new ServerSocket(port);
+      if (serverSocket == null) serverSocket = new ServerSocket(port, 0, InetAddress.getLoopbackAddress());
     } catch (BindException e) {
       System.err.println("Port " + port + " is already occupied - " +
                          "presumably by a different O/S process.");

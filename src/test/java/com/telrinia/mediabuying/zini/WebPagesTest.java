@@ -3,6 +3,7 @@ package com.telrinia.mediabuying.zini;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -14,16 +15,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.net.ConnectException;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
 import java.net.Socket;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.apache.poi.ss.usermodel.Sheet;
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -79,6 +85,20 @@ public class WebPagesTest {
 
   static void assertOk(String page) {
     assertTrue(page.substring(0, Math.min(200, page.length())), page.startsWith("HTTP/1.1 200"));
+  }
+
+  @Test
+  public void serverAnswersOnlyThisMachine() throws IOException {
+    InetAddress outside = null;
+    for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces()))
+      for (InetAddress a : Collections.list(ni.getInetAddresses()))
+        if (ni.isUp() && !a.isLoopbackAddress() && !a.isLinkLocalAddress()) outside = a;
+    Assume.assumeNotNull(outside);
+    try {
+      new Socket(outside, port).close();
+      fail("reached from " + outside);
+    } catch (ConnectException e) { }
+    assertOk(get("/"));
   }
 
   @Test
