@@ -88,6 +88,7 @@ public class RingBuffer<T> implements Iterable<T> {
 	if (uniqueElements && set.contains(e)) { 
 	    return true;
 	}
+	boolean full = (size() == maxLength);
 	// Wrap around. 
 	if (end >= maxLength) { 
 	    // end may sit at maxLength after the previous add; it wraps here, before the write, so end
@@ -95,7 +96,7 @@ public class RingBuffer<T> implements Iterable<T> {
 	    end = 0;
 	}
 	// Buffer is full.  Wrap.
-	if (end == start) { 
+	if (full) { 
 	    if (uniqueElements) { 
 		set.remove(buffer[start]);
 	    }
@@ -115,7 +116,8 @@ public class RingBuffer<T> implements Iterable<T> {
 
     public int size() { 
 	// Here the block wraps past the array end. With maxLength 7, start 3 and end 3, the size is 7.
-	if (start >= end) { 
+	// end is 0 only while the buffer is empty.
+	if (start >= end && end > 0) { 
 	    return maxLength - start + end;
 	}
 	return end - start;

@@ -101,7 +101,11 @@ public class CoreDemoTest {
     @Test
     public void ringBufferAndCropKeepTheLastAndTheAskedWindow() {
         RingBuffer<Object> rb = new RingBuffer<Object>(3);
-        for (Object o : new Object[] { 1, 2, 3, 4, 1, 5 }) {
+        assertEquals(Arrays.asList(), rb.getList());
+        rb.add(1);
+        rb.add(2);
+        assertEquals(Arrays.asList(1, 2), rb.getList());
+        for (Object o : new Object[] { 3, 4, 1, 5 }) {
             rb.add(o);
         }
         assertEquals(Arrays.asList(4, 1, 5), rb.getList());
