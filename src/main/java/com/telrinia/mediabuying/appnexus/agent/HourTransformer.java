@@ -22,10 +22,10 @@ class HourTransformer extends Transformer {
         } else if (value instanceof StringAtom) {
             String s = value.unboxString();
             int pos = s.indexOf(" ");
-            // A space at position 0 or no space at all is rejected; otherwise everything after the
-            // first space is returned.
+            // A space at position 0 or no space at all is rejected; otherwise the hour, the number
+            // between the first space and the next ':', is returned.
             if (pos > 0) {
-                return new StringAtom(s.substring(pos+1));
+                return new NumberAtom(Long.parseLong(s.substring(pos+1, s.indexOf(":", pos))));
             } else {
                 throw Utils.barf("Date (string) expected", this, value);
             }
