@@ -3,21 +3,28 @@ package com.telrinia.utils.strings;
 import java.nio.charset.StandardCharsets;
 
 import javax.crypto.Cipher;
-import javax.crypto.SecretKeyFactory;
-import javax.crypto.spec.DESedeKeySpec;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
 
 /**
- * Triple DES (DESede) encryption of stored passwords, as UTF-8 text.
- * The key is fixed in this class; null encrypts and decrypts to null.
+ * Triple DES (DESede) encryption of passwords held in memory, as UTF-8 text.
+ * The key is made when the class is loaded, so bytes encrypted here decrypt only in the same process;
+ * null encrypts and decrypts to null.
  */
 public class TripleDES {
 
-	private static final byte[] KEY = "telrinia-appnexus-passwd".getBytes(StandardCharsets.UTF_8);
+	private static final SecretKey KEY = newKey();
+
+	private static SecretKey newKey()
+	{
+		try { return KeyGenerator.getInstance("DESede").generateKey(); }
+		catch(Exception e) { throw new Error(e); }
+	}
 
 	private static byte[] run(int mode, byte[] in) throws Exception
 	{
 		Cipher c = Cipher.getInstance("DESede/ECB/PKCS5Padding");
-		c.init(mode, SecretKeyFactory.getInstance("DESede").generateSecret(new DESedeKeySpec(KEY)));
+		c.init(mode, KEY);
 		return c.doFinal(in);
 	}
 
