@@ -1,7 +1,10 @@
 package com.telrinia.mediabuying.appnexus;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -9,6 +12,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.telrinia.mediabuying.zini.CoreRun;
+import com.telrinia.utils.strings.TripleDES;
 
 import standin.AppNexusStandIn;
 
@@ -65,6 +69,17 @@ public class StandInAppNexusTestMenuTest {
     String out = runMenu("n\nn\ny\n4\n2\n3033\n");
     assertTrue(out, out.contains("\"token\""));
     assertTrue(out, out.contains("Result = \n[AppNexusReturnValue: [#<AdvertiserService Northfield Autos (12018)"));
+  }
+
+  /** The command-line identity's password, read twice from its store: different bytes each time, each the password. */
+  @Test
+  public void commandLinePasswordEncryptsDifferentlyEachRead() throws Exception {
+    Identity i = AppNexusUtils.identityFromExplicitArgs(null, "ui-user", "ui-password", "http://localhost", (long) standIn.port(), false);
+    byte[] a = AppNexusInterface.getAppNexusPersister().getAppNexusPassword(i.getUserId(), i.getAdvertiserId());
+    byte[] b = AppNexusInterface.getAppNexusPersister().getAppNexusPassword(i.getUserId(), i.getAdvertiserId());
+    assertFalse(Arrays.equals(a, b));
+    assertEquals("ui-password", TripleDES.decryptUTF8(a));
+    assertEquals("ui-password", TripleDES.decryptUTF8(b));
   }
 
   /** Get Meta: the client prints the advertiser service's fields as its return value. */
