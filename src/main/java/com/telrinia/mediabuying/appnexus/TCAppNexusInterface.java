@@ -370,7 +370,7 @@ public class TCAppNexusInterface {
 			AppNexusReturnValue modifyResult = CreativeService.modify(ident, appNexusCreativeId, appNexusAdvertiserId, paramBlock);
 			if(modifyResult.isErrorStatus()) throw new Error(modifyResult.getErrorString());
 		}
-		return existingResult.isGeneralisedServiceList() ? appNexusCreativeId : null;
+		return appNexusCreativeId;
 	}
 
 	/**

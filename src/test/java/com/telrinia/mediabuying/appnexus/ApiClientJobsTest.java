@@ -121,6 +121,15 @@ public class ApiClientJobsTest {
 		assertEquals(AppNexusPersistenceDAOImpl.NULL_PROPERTY_VALUE, p.getProperty("MediaTag:6101_7101_2"));
 	}
 
+	/** A tag of campaign 6302 with no creative yet: the creative made for it is the one whose id comes back. */
+	@Test
+	public void findOrCreateCreativeForTagReturnsNewCreativeId() throws Exception {
+		Long id = TCAppNexusInterface.findOrCreateCreativeForTag(AppNexusInterface.telriniaDevIdentity, 4200L, 7301L, 6302L, 1L, "Twin",
+				"<script src=\"t.js\"></script>", new AppNexusPersistenceDAOImpl(new Properties()), 0);
+		assertNotNull(id);
+		assertEquals("Twin 7301_6302_1", standIn.object("creative", id).get("name"));
+	}
+
 	/** The offline demo parses its CSV into report objects and prints each one. */
 	@Test
 	public void csvDemoPrintsReportObjects() throws Exception {
