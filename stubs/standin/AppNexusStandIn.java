@@ -263,7 +263,15 @@ public class AppNexusStandIn {
     }
     try {
       JSONObject r = ok();
-      if (method.equals("GET")) {
+      if (method.equals("POST") && service.equals("creative-search")) {
+        // A search, not an add: the body's fields select the creatives held, as a GET's query does.
+        JSONObject fields = unwrap(body);
+        Map<String, List<String>> criteria = new LinkedHashMap<String, List<String>>();
+        for (Object k : fields.keySet()) criteria.put((String) k, Arrays.asList(String.valueOf(fields.get(k))));
+        JSONArray found = new JSONArray();
+        for (JSONObject o : select("creative", criteria)) found.add(view("creative", o));
+        r.put("creatives", found);
+      } else if (method.equals("GET")) {
         List<JSONObject> all = select(service, q);
         int start = q.containsKey("start_element") ? Integer.parseInt(first(q, "start_element")) : 0;
         int num = q.containsKey("num_elements") ? Math.min(100, Integer.parseInt(first(q, "num_elements"))) : 100;

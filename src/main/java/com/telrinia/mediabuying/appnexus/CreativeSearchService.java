@@ -126,8 +126,8 @@ public class CreativeSearchService extends AbstractAppNexusService {
                 // read. An AppNexusRetryForcingCondition is passed up to the wrapper.
                 JSONObject response = AppNexusInterface.makeAppNexusRequest(connection, getUrl(), AppNexusInterface.POST, this.parameterBlock, this.ident);
                 JSONObject handledResponse = AppNexusInterface.handleAppNexusResponseJson(connection, response, null);
-                // Only the STATUS entry of the handled response reaches the caller.
-                Object res = AppNexusInterface.responseGetObj(AppNexusInterface.STATUS, handledResponse);
+                // The creatives the search matched come back as CreativeService objects.
+                Object res = AbstractAppNexusService.appNexusJSONToJava(handledResponse, "CREATIVE-SEARCH");
                 return AppNexusReturnValue.val(res);
             }
         }

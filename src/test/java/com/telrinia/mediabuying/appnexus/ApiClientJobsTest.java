@@ -13,9 +13,11 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Properties;
 
+import org.json.simple.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
@@ -24,6 +26,7 @@ import org.junit.rules.TemporaryFolder;
 
 import com.telrinia.mediabuying.appnexus.advertisers.ResponseLogix;
 import com.telrinia.mediabuying.appnexus.services.CampaignService;
+import com.telrinia.mediabuying.appnexus.services.CreativeSearchService;
 import com.telrinia.mediabuying.appnexus.services.CreativeService;
 import com.telrinia.mediabuying.appnexus.services.ProfileService;
 import com.telrinia.mediabuying.zini.CoreRun;
@@ -128,6 +131,18 @@ public class ApiClientJobsTest {
 				"<script src=\"t.js\"></script>", new AppNexusPersistenceDAOImpl(new Properties()), 0);
 		assertNotNull(id);
 		assertEquals("Twin 7301_6302_1", standIn.object("creative", id).get("name"));
+	}
+
+	/** A creative search answers the creatives that match its fields. */
+	@Test
+	public void creativeSearchReturnsMatchingCreatives() throws Exception {
+		JSONObject criteria = new JSONObject(Collections.singletonMap("code", "-1_-1_10"));
+		List<String> found = new ArrayList<String>();
+		for (CreativeService c : CreativeSearchService.retrieve(AppNexusInterface.telriniaDevIdentity,
+				new JSONObject(Collections.singletonMap("creative-search", criteria))).getServiceList(CreativeService.class)) {
+			found.add(c.getId() + " " + c.getWidth() + "x" + c.getHeight());
+		}
+		assertEquals("[9010 728x90]", found.toString());
 	}
 
 	/** The offline demo parses its CSV into report objects and prints each one. */

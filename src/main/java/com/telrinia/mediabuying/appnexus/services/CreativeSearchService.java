@@ -237,9 +237,8 @@ public class CreativeSearchService extends AbstractAppNexusService {
                     // response handling and kept in the return value.
                     JSONObject response = AppNexusInterface.makeAppNexusRequest(connection, url, AppNexusInterface.POST, this.parameterBlock, this.ident);
                     JSONObject handledResponse = AppNexusInterface.handleAppNexusResponseJson(connection, response, null,  url, AppNexusInterface.POST, this.parameterBlock);
-                    // Only the status part of the response is returned; it is not turned into
-                    // service objects the way CreativeFormatService converts its results.
-                    Object res = AppNexusInterface.responseGetObj(AppNexusInterface.STATUS, handledResponse);
+                    // The creatives the search matched come back as CreativeService objects.
+                    Object res = AbstractAppNexusService.appNexusJSONToJava(handledResponse, "CREATIVE-SEARCH");
                     return AppNexusReturnValue.val(res, url, this.parameterBlock);
                 }
         }
