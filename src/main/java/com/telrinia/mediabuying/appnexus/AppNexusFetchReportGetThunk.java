@@ -97,8 +97,10 @@ public abstract  class AppNexusFetchReportGetThunk extends AppNexusGetThunk
 			if (res2.isAppNexusCountedResponse()) {
 			    AppNexusCountedResponse res2Resp = res2.getCountedResponse();
 			    // res keeps pointing at the first page, which nmerge then extends in place.
-			    if (res1==null) { res1 = res2Resp;  res=res1; }
+			    if (res1==null) { res1 = res2Resp;  res=res2; }
 			    else res1 = res1.nmerge(res2Resp);
+			    // The page's rows are merged, so its ticket is released before the next page takes one.
+			    AppNexusInterface.deallocateTicket(res2, true);
 			    currentStart = res1.getStartElement()+ res1.length();
 			    // Stops at the requested total or at the server count. E.g. count 250 from 0 with
 			    // pages of 100: ends 100, 200, 250; stops on the third.

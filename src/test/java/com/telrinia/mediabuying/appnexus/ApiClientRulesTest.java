@@ -151,6 +151,17 @@ public class ApiClientRulesTest {
 		assertEquals(campaigns, standIn.objects("campaign").size());
 	}
 
+	/** A report range fetched in pages gives each page's ticket back, so the ticket pool ends clear. */
+	@Test
+	public void pagedReportFetchGivesBackEachPagesTicket() {
+		AppNexusFetchReportGetThunk thunk = new AppNexusFetchReportGetThunk(ident, LineItemService.PROTOTYPE) {
+			@Override public AppNexusReturnValue boundedDoit(boolean recursive, Long start, Long num) { return LineItemService.viewAll(ident, 5009L, NONE, start, num); }
+			@Override public AppNexusReturnValue doit(boolean recursive) { return boundedDoit(recursive, null, null); }
+		};
+		assertEquals(230, ids(thunk.authenticationHandlerWrapper(null, null)).size());
+		ReportTicketResource.reportTicketResource.checkResourceClear();
+	}
+
 	/** A report is asked for, polled until its url has a query, and downloaded to its end. */
 	@Test
 	public void reportIsPolledAndDownloaded() throws Exception {
