@@ -65,7 +65,7 @@ public abstract  class AppNexusFetchReportGetThunk extends AppNexusGetThunk
 
 	boolean retry = false, ok = false;
 
-	// Loops until one whole attempt succeeds, with no cap on retries.
+	// Loops until one whole attempt succeeds or a limited retry condition reaches its limit.
 	do
 	{
 
@@ -121,7 +121,8 @@ public abstract  class AppNexusFetchReportGetThunk extends AppNexusGetThunk
 		AppNexusInterface.authenticationFailureFixup(connection, ident);
 		retry = true;
 	    }
-	    catch (AppNexusRetryForcingCondition condition) { retry=true; }
+	    catch (AppNexusLimitedRetryForcingCondition condition) { handleLimitedRetryError(condition); retry=true; }
+	    catch (AppNexusRetryForcingCondition condition) { condition.emitRetryMessage(); retry=true; }
 
 
 	} while (!ok);

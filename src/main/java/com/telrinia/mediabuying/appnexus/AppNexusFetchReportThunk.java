@@ -66,8 +66,8 @@ public abstract class AppNexusFetchReportThunk  extends  AppNexusThunk
 
 	boolean retry = false, ok = false;
 
-	// Retries without limit on authentication and retry-forcing conditions; after the first
-	// failure doit gets recursive=true.
+	// Retries on authentication and retry-forcing conditions, waiting as the base thunks do; limited
+	// conditions give up at their limit. After the first failure doit gets recursive=true.
 	do
 	{
 
@@ -82,7 +82,8 @@ public abstract class AppNexusFetchReportThunk  extends  AppNexusThunk
 		AppNexusInterface.authenticationFailureFixup(connection, ident);
 		retry = true;
 	    }
-	    catch (AppNexusRetryForcingCondition condition) { retry=true; }
+	    catch (AppNexusLimitedRetryForcingCondition condition) { handleLimitedRetryError(condition); retry=true; }
+	    catch (AppNexusRetryForcingCondition condition) { condition.emitRetryMessage(); retry=true; }
 
 	} while (!ok);
 
