@@ -205,14 +205,9 @@ public class ReportNetworkAnalyticsService extends AbstractAppNexusService {
     public Double getPpm() { return ppm; }
     public void setPpm(Double toVal) { ppm = toVal; }
 
-    /**
-     * Profit is a Long in every path (field, JSON constructor, csvInit), while revenue, cost and
-     * booked_revenue are Double. Changing its type means changing the extractor and the parser
-     * calls as well.
-     */
-    private Long profit = null;
-    public Long getProfit() { return profit; }
-    public void setProfit(Long toVal) { profit = toVal; }
+    private Double profit = null;
+    public Double getProfit() { return profit; }
+    public void setProfit(Double toVal) { profit = toVal; }
 
     private String pub_rule = null;
     public String getPub_rule() { return pub_rule; }
@@ -330,7 +325,7 @@ public class ReportNetworkAnalyticsService extends AbstractAppNexusService {
     placement_id = extractJSONAttributeLongValue(obj, "placement_id", "ReportNetworkAnalyticsService");
     placement_name = extractJSONAttributeStringValue(obj, "placement_name", "ReportNetworkAnalyticsService");
     ppm = extractJSONAttributeDoubleValue(obj, "ppm", "ReportNetworkAnalyticsService");
-    profit = extractJSONAttributeLongValue(obj, "profit", "ReportNetworkAnalyticsService");
+    profit = extractJSONAttributeDoubleValue(obj, "profit", "ReportNetworkAnalyticsService");
     pub_rule = extractJSONAttributeStringValue(obj, "pub_rule", "ReportNetworkAnalyticsService");
     pub_rule_id = extractJSONAttributeLongValue(obj, "pub_rule_id", "ReportNetworkAnalyticsService");
     pub_rule_name = extractJSONAttributeStringValue(obj, "pub_rule_name", "ReportNetworkAnalyticsService");
@@ -453,9 +448,7 @@ public class ReportNetworkAnalyticsService extends AbstractAppNexusService {
               } else if (cols[j].equals("ppm")) {
                 ppm = stringToDoubleValue(vals[j]);
               } else if (cols[j].equals("profit")) {
-                // Profit goes through the Long parser, unlike the money columns around it, which
-                // go through the Double parser.
-                profit = stringToLongValue(vals[j]);
+                profit = stringToDoubleValue(vals[j]);
               } else if (cols[j].equals("pub_rule")) {
                 pub_rule = stringToStringValue(vals[j]);
               } else if (cols[j].equals("pub_rule_id")) {
@@ -687,8 +680,6 @@ public class ReportNetworkAnalyticsService extends AbstractAppNexusService {
         if (ppm!=null) {
             res.put("ppm", maybeNull(ppm));
         }
-        // Profit is emitted as the stored Long, so its JSON value is an integer, while revenue and
-        // cost are emitted as doubles.
         if (profit!=null) {
             res.put("profit", maybeNull(profit));
         }
