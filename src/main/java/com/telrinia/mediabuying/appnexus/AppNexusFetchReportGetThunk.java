@@ -96,7 +96,7 @@ public abstract  class AppNexusFetchReportGetThunk extends AppNexusGetThunk
 			AppNexusReturnValue res2 = doitWithResourceLocking(ident, retry, currentStart, Math.min(AppNexusInterface.MAX_APPNEXUS_NUM_ELEMENTS, stopNumElements - (res1==null ? 0L : res1.length())));
 			if (res2.isAppNexusCountedResponse()) {
 			    AppNexusCountedResponse res2Resp = res2.getCountedResponse();
-			    // res keeps pointing at the first page, which nmerge then extends in place.
+			    // res keeps the first page's value, whose rows nmerge then extends in place.
 			    if (res1==null) { res1 = res2Resp;  res=res2; }
 			    else res1 = res1.nmerge(res2Resp);
 			    // The page's rows are merged, so its ticket is released before the next page takes one.
